@@ -1,0 +1,76 @@
+package com.rensalix;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.app.AppContext;
+import com.rensalix.board3.Index;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
+import com.rensalix.ad.b.banner.GameConfig;
+import com.rensalix.ad.ai.AiGame;
+import com.rensalix.ad.ai.DifficultyStore;
+import com.rensalix.bh.screen.BoardPresenter;
+import com.rensalix.serializable.lines.models.LinesPieceType;
+import com.rensalix.s.session.AiStrategy;
+import com.rensalix.skin.SkinProvider;
+import com.rensalix.a.inject.TextureNameResolver;
+import com.rensalix.util.holders.ComponentBus;
+import com.rensalix.view.ViewContext;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the dependency holder. It implements the raw Factory type, so get returns
+ * Object and callers must cast it. Each get builds a new holder and passes the Provider objects
+ * themselves, not their values, leaving resolution to GameBoardHudFactory.create.
+ */
+public final class GameBoardHudDependencies_Factory implements Factory {
+    private final Provider<AppContext> viewportProvider;
+
+    private final Provider<AssetManager> assetsProvider;
+
+    private final Provider<TextureNameResolver<LinesPieceType>> pieceTypeProvider;
+
+    private final Provider<SkinProvider> labelFactoryProvider;
+
+    private final Provider<AiGame> clockProvider;
+
+    private final Provider<GameConfig> uiFactoryProvider;
+
+    private final Provider<ComponentBus<BoardPresenter>> screenProvider;
+
+    private final Provider<ViewContext> colorProvider;
+
+    private final Provider<Index> panelProvider;
+
+    private final Provider<EventBus<ErrorEventType>> eventBusProvider;
+
+    private final Provider<DifficultyStore> bestScoresProvider;
+
+    private final Provider<AiStrategy> sessionProvider;
+
+    @Override
+    public final Object get() {
+        return new GameBoardHudDependencies(viewportProvider, assetsProvider, pieceTypeProvider, labelFactoryProvider, clockProvider, uiFactoryProvider, screenProvider, colorProvider, panelProvider, eventBusProvider, bestScoresProvider, sessionProvider);
+    }
+
+    /**
+     * Constructor argument order must match the GameBoardHudDependencies constructor, because get
+     * forwards the fields in this same order.
+     */
+    public GameBoardHudDependencies_Factory(final Provider<AppContext> viewportProvider, final Provider<AssetManager> assetsProvider, final Provider<TextureNameResolver<LinesPieceType>> pieceTypeProvider, final Provider<SkinProvider> labelFactoryProvider, final Provider<AiGame> clockProvider, final Provider<GameConfig> uiFactoryProvider, final Provider<ComponentBus<BoardPresenter>> screenProvider, final Provider<ViewContext> colorProvider, final Provider<Index> panelProvider, final Provider<EventBus<ErrorEventType>> eventBusProvider, final Provider<DifficultyStore> bestScoresProvider, final Provider<AiStrategy> sessionProvider) {
+        this.viewportProvider = viewportProvider;
+        this.assetsProvider = assetsProvider;
+        this.pieceTypeProvider = pieceTypeProvider;
+        this.labelFactoryProvider = labelFactoryProvider;
+        this.clockProvider = clockProvider;
+        this.uiFactoryProvider = uiFactoryProvider;
+        this.screenProvider = screenProvider;
+        this.colorProvider = colorProvider;
+        this.panelProvider = panelProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.bestScoresProvider = bestScoresProvider;
+        this.sessionProvider = sessionProvider;
+    }
+}

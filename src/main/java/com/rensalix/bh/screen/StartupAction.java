@@ -1,0 +1,27 @@
+package com.rensalix.bh.screen;
+
+import com.rensalix.event.EventBus;
+import com.rensalix.event.GameEvent;
+import com.rensalix.event.StartupEvent;
+
+/**
+ * Posts a StartupEvent, then calls initializer.a(), always in that order.
+ */
+public final class StartupAction implements ActionPresenter
+{
+    private final EventBus<GameEvent> eventBus;
+    private final b.c_2 initializer;
+
+    public StartupAction(EventBus<GameEvent> eventBus, b.c_2 initializer)
+    {
+        this.eventBus = eventBus;
+        this.initializer = initializer;
+    }
+
+    @Override
+    public final void perform()
+    {
+        eventBus.post(new StartupEvent());
+        initializer.a();
+    }
+}

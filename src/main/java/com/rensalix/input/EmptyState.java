@@ -1,0 +1,7 @@
+package com.rensalix.input;
+
+/**
+ * A State with no fields or behavior of its own.
+ */
+public final class EmptyState implements State {
+}

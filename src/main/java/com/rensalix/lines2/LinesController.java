@@ -1,0 +1,89 @@
+package com.rensalix.lines2;
+
+import com.rensalix.animation.Sequence;
+import com.rensalix.board3.BaseBoardScreen;
+import com.rensalix.board3.BoardActor;
+import com.rensalix.events.CellHighlighted;
+import com.rensalix.events.CellSelected;
+import com.rensalix.events.ErrorEventType;
+import com.rensalix.events.EventBus;
+import com.rensalix.geometry.Size;
+import com.rensalix.rules.LineRules;
+import com.rensalix.serializable.lines.models.LinesPieceType;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.util.bus.ComponentBus;
+
+/**
+ * Tracks the pressed cell and animates it. piece is null until the board bus delivers the actor,
+ * so select and deselect must not run before that.
+ */
+public final class LinesController implements LinesListener<Cell> {
+    private final EventBus<ErrorEventType> bus;
+    private Cell selectedCell;
+    private final LineRules<LinesPieceType, Cell, Dimension> board;
+    BoardActor<LinesPieceType> piece;
+
+    public LinesController(
+            ComponentBus<BaseBoardScreen<LinesPieceType, Cell, Dimension>> boardProvider,
+            EventBus<ErrorEventType> bus,
+            LineRules<LinesPieceType, Cell, Dimension> board
+    ) {
+        this.bus = bus;
+        this.board = board;
+
+        boardProvider.subscribe(new PieceSubscriber(this));
+    }
+
+    @Override
+    public final void onPress(Cell coord) {
+        select(coord);
+    }
+
+    @Override
+    public final void onRelease(Cell cell) {
+        // Only the release posts CellSelected; a press just highlights the cell.
+        bus.post(new CellSelected(cell));
+    }
+
+    public final void select(Cell cell) {
+        // Resets the previous cell before replacing it, so at most one piece is raised at a time.
+        // On the first press there is no previous cell and deselect does nothing.
+        deselect(selectedCell);
+        selectedCell = cell;
+
+        final int index = board.layout().indexOf(cell);
+
+        bus.post(new CellHighlighted(cell));
+
+        // Copies the actor and size into locals so that the running sequence keeps using them even
+        // if piece is reassigned later.
+        final BoardActor<LinesPieceType> that = piece;
+
+        final Size temp = that.metrics.size;
+
+        // Bounce up and down on press
+        Sequence.of(() -> BoardActor.access$2100(that, index),
+                        () -> BoardActor.access$2200(that, temp),
+                        "Up then down " + index)
+                .start();
+    }
+
+    @Override
+    public final void onClear() {
+        // Deselects before clearing the field so the old cell gets reset. Calling this when
+        // nothing is selected does nothing.
+        deselect(selectedCell);
+        selectedCell = null;
+    }
+
+    private void deselect(Cell cell) {
+        if (cell == null) {
+            return;
+        }
+
+        final int index = board.layout().indexOf(cell);
+
+        piece.resetPiece(index, cell).start();
+    }
+}

@@ -1,0 +1,24 @@
+package com.rensalix.logging;
+
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
+
+import com.rensalix.model.identity.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ExceptionLogger on every get, asking the provider for the bus each time.
+ */
+public final class ExceptionLoggerFactory implements Factory {
+    private final Provider<EventBus<ErrorEventType>> loggerProvider;
+
+    public ExceptionLoggerFactory(Provider<EventBus<ErrorEventType>> loggerProvider) {
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ExceptionLogger(this.loggerProvider.get());
+    }
+}
