@@ -1,6 +1,6 @@
 package com.rensalix;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.board3.BaseBoardScreen;
 import com.rensalix.board3.BoardActor;
 import com.rensalix.util.function.Consumer;
@@ -25,7 +25,7 @@ final class BoardLoadedCallback implements Consumer {
         // The screen must also be a BoardActor. Each later delivery replaces the view.
         presenter.boardView = (BoardActor) boardScreen;
 
-        j.b(presenter.ready);
+        Preconditions.checkState(presenter.ready);
 
         boardScreen.addReadyCallback(BoardReadyChecker.create(presenter));
     }

@@ -1,6 +1,6 @@
 package com.rensalix;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.scene.callback.Callback;
 
 /**
@@ -12,7 +12,7 @@ final class BoardReadyChecker implements Callback {
 
     @Override
     public final void checkReady() {
-        j.b(presenter.ready);
+        Preconditions.checkState(presenter.ready);
     }
 
     private BoardReadyChecker(LinesBoardPresenter presenter) {

@@ -1,9 +1,9 @@
 package com.rensalix;
 
-import com.rensalix.scores.keys.ScoreKey;
+import com.rensalix.score.keys.ScoreKey;
 import com.rensalix.bh.screen.BoardPresenter;
 import com.rensalix.s.session.AiStrategy;
-import com.rensalix.util.holders.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 
 /**
  * Tap action that sends the current difficulty to the board presenter.

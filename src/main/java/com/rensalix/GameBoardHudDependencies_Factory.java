@@ -13,7 +13,7 @@ import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.s.session.AiStrategy;
 import com.rensalix.skin.SkinProvider;
 import com.rensalix.a.inject.TextureNameResolver;
-import com.rensalix.util.holders.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 import com.rensalix.view.ViewContext;
 
 import dagger.internal.Factory;

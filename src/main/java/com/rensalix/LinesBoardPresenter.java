@@ -3,16 +3,16 @@ package com.rensalix;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.ad.ai.AiGame;
 import com.rensalix.ad.ai.AiMove;
 import com.rensalix.lines.render.AiDecision;
-import com.rensalix.log.AppContext;
-import com.rensalix.log.AppLogger;
+import com.rensalix.app.AppContext;
+import com.rensalix.logging.AppLogger;
 import com.rensalix.piece.CellPiece;
-import com.rensalix.view.Animatable;
-import com.rensalix.view.MoveHandler;
-import com.rensalix.util.component.ComponentBus;
+import com.rensalix.render.Animatable;
+import com.rensalix.handler.MoveHandler;
+import com.rensalix.common.bus.ComponentBus;
 import com.rensalix.settings.AnimationSettings;
 import com.rensalix.grid.GridPoint;
 import com.rensalix.board2.TileBoard;
@@ -27,7 +27,7 @@ import com.rensalix.board3.TextEffectSupplier;
 import com.rensalix.color.ColorScheme;
 import com.rensalix.color.ColorUtils;
 import com.rensalix.geometry.Point;
-import com.rensalix.asset.AssetLoader;
+import com.rensalix.assets.AssetLoader;
 import com.rensalix.animation.Animation;
 import com.rensalix.animation.Animations;
 import com.rensalix.animation.Sequence;
@@ -92,7 +92,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
     }
 
     public final void refreshView() {
-        j.b(ready);
+        Preconditions.checkState(ready);
         updateSquareTypes();
     }
 
@@ -236,7 +236,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
                     () -> boardActor.prepareRemovingPiece(turnIndex),
                     new DelaySupplier(boardActor), "Removing " + turnIndex));
             final CellPiece<LinesPieceType, Cell> entry = decision.selected;
-            j.b(entry != null);
+            Preconditions.checkState(entry != null);
             removeLuckyAnimation = removeLuckyAnimation.then(boardView.createPieceAnimation(entry));
         }
 

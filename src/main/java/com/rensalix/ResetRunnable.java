@@ -4,7 +4,7 @@ import com.rensalix.event.EventBus;
 import com.rensalix.event.ResetEvent;
 import com.rensalix.event.RestartEvent;
 import com.rensalix.bh.screen.BoardPresenter;
-import com.rensalix.util.holders.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 
 /**
  * Tap action that restarts the game and resets the board presenter.

@@ -5,12 +5,12 @@ import com.rensalix.event.ErrorEvent;
 import com.rensalix.event.Event;
 import com.rensalix.event.EventListener;
 import com.rensalix.event.EventType;
-import com.rensalix.event.GameEvent;
+import com.rensalix.event.ErrorEventType;
 import com.rensalix.event.NewOnlineGameEvent;
 import com.rensalix.event.ScoreSubmittedEvent;
 import com.rensalix.event.ShowLeaderboardEvent;
 import com.rensalix.event.TurnEndedEvent;
-import com.rensalix.result.TurnOutcome;
+import com.rensalix.outcome.TurnOutcome;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
@@ -58,8 +58,8 @@ public final class GameEventTracker implements EventListener
     @Override
     public final void onEvent(Event evt)
     {
-        // Every event passed in must be a GameEvent, or this cast throws ClassCastException.
-        GameEvent gameEvent = (GameEvent) evt;
+        // Every event passed in must be an ErrorEventType, or this cast throws ClassCastException.
+        ErrorEventType gameEvent = (ErrorEventType) evt;
         // Locale.ROOT keeps the name independent of the device language. For example, NEW_GAME
         // becomes "new_game".
         String category = gameEvent.getType().toString().toLowerCase(Locale.ROOT);

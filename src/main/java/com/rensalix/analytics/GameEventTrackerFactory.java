@@ -2,7 +2,7 @@ package com.rensalix.analytics;
 
 import javax.inject.Provider;
 
-public final class GameEventTrackerFactory implements a.a.c_2
+public final class GameEventTrackerFactory implements dagger.internal.Factory
 {
     private final Provider<AnalyticsTracker> trackerProvider;
 

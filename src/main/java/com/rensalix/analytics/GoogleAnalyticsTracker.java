@@ -1,18 +1,18 @@
 package com.rensalix.analytics;
 
 import com.rensalix.app.AppContext;
-import com.rensalix.app.AppLogger;
+import com.rensalix.logging.AppLogger;
 
 /**
  * Every method first writes to the app log, then hands the built hit to the tracker.
  */
 public final class GoogleAnalyticsTracker implements AnalyticsTracker
 {
-    private final com.google.android.gms.analytics.f tracker;
+    private final com.google.android.gms.analytics.Tracker tracker;
     private final AppLogger log;
 
     public GoogleAnalyticsTracker(AppContext logFactory,
-                                  com.google.android.gms.analytics.f tracker)
+                                  com.google.android.gms.analytics.Tracker tracker)
     {
         this.log = logFactory.getLogger(getClass());
         this.tracker = tracker;

@@ -4,13 +4,13 @@ import com.rensalix.app.AppContext;
 
 import javax.inject.Provider;
 
-public final class GoogleAnalyticsTrackerFactory implements a.a.c_2
+public final class GoogleAnalyticsTrackerFactory implements dagger.internal.Factory
 {
     private final Provider<AppContext> logFactory;
-    private final Provider<com.google.android.gms.analytics.f> trackerProvider;
+    private final Provider<com.google.android.gms.analytics.Tracker> trackerProvider;
 
     public GoogleAnalyticsTrackerFactory(Provider<AppContext> logFactory,
-                                         Provider<com.google.android.gms.analytics.f> trackerProvider)
+                                         Provider<com.google.android.gms.analytics.Tracker> trackerProvider)
     {
         this.logFactory = logFactory;
         this.trackerProvider = trackerProvider;

@@ -1,6 +1,6 @@
 package com.rensalix.board2;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.cellgrid.IntGrid;
 import com.rensalix.model.piece.PieceTypes;
 import com.rensalix.piece.PieceType;
@@ -78,8 +78,8 @@ public final class CellBoardImpl<TYPE extends PieceType> implements MutableCellB
     public final void movePiece(Coordinate start, Coordinate end) {
         Cell startCell = (Cell) start;
         Cell endCell = (Cell) end;
-        j.b(this.isEmpty(endCell));
-        j.b(!this.isEmpty(startCell));
+        Preconditions.checkState(this.isEmpty(endCell));
+        Preconditions.checkState(!this.isEmpty(startCell));
         this.pieceIndices.setValue(endCell, this.pieceIndices.getValue(startCell));
         this.moveOrders.setValue(endCell, this.moveOrders.getValue(startCell));
         this.pieceIndices.setValue(startCell, -1);
@@ -89,14 +89,14 @@ public final class CellBoardImpl<TYPE extends PieceType> implements MutableCellB
     @Override
     public final void setPiece(Coordinate coordinate, PieceType pieceType) {
         Cell cell = (Cell) coordinate;
-        j.b(!this.isEmpty(cell));
+        Preconditions.checkState(!this.isEmpty(cell));
         this.pieceIndices.setValue(cell, pieceType.getId());
     }
 
     @Override
     public final void placePiece(Coordinate coordinate, PieceType pieceType) {
         Cell cell = (Cell) coordinate;
-        j.b(isEmpty(cell));
+        Preconditions.checkState(isEmpty(cell));
         this.pieceIndices.setValue(cell, pieceType.getId());
         this.moveOrders.setValue(cell, this.nextOrder);
         ++this.nextOrder;
@@ -105,7 +105,7 @@ public final class CellBoardImpl<TYPE extends PieceType> implements MutableCellB
     @Override
     public final void removePiece(Coordinate coordinate) {
         Cell cell = (Cell) coordinate;
-        j.b(!this.isEmpty(cell));
+        Preconditions.checkState(!this.isEmpty(cell));
         this.pieceIndices.setValue(cell, -1);
         this.moveOrders.setValue(cell, -1);
     }

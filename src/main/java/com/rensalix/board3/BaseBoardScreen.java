@@ -1,6 +1,6 @@
 package com.rensalix.board3;
 
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 import com.rensalix.board.BoardModel;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;

@@ -17,14 +17,14 @@ import com.rensalix.board2.PieceInfo;
 import com.rensalix.cellgrid.CellMap;
 import com.rensalix.color.ColorUtils;
 import com.rensalix.events.BoardChangedSignal;
-import com.rensalix.events.ErrorEventType;
-import com.rensalix.events.EventBus;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
 import com.rensalix.geometry.Point;
 import com.rensalix.geometry.Size;
 import com.rensalix.geometry.TileMapper;
 import com.rensalix.grid.GridPoint;
 import com.rensalix.logging.AppLogger;
-import com.rensalix.logging.BoardInterlineage;
+import com.rensalix.app.AppContext;
 import com.rensalix.orientation.BoardOrientation;
 import com.rensalix.piece.CellPiece;
 import com.rensalix.piece.PieceType;
@@ -34,7 +34,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.a.inject.TypedImage;
-import com.rensalix.timing.CodecHelperApi;
+import com.rensalix.codec.CodecHelperApi;
 import com.rensalix.view.effects.AnimationConfig;
 import com.rensalix.view.effects.ColorAction;
 import com.rensalix.view.effects.PulseAction;
@@ -105,7 +105,7 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
     implements
     BaseBoardScreen.Factory {
 
-        final BoardInterlineage registry;
+        final AppContext registry;
         final TileBoard.TileBoardDependencies<TYPE> pieceConfig;
         public final BoardOrientation     board;
         public final CodecHelperApi       timing;
@@ -139,7 +139,7 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
         }
 
         public BoardActorFactory(
-            BoardInterlineage registry,
+            AppContext registry,
             TileBoard.TileBoardDependencies<TYPE> pieceConfig,
             BoardOrientation board,
             CodecHelperApi timing,

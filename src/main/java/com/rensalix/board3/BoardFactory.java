@@ -1,35 +1,35 @@
 package com.rensalix.board3;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 import com.rensalix.app.AppContext;
 import com.rensalix.prefs.Preferences;
 import com.rensalix.codec.CodecHelperApi;
 import com.rensalix.board2.GameInfo;
 import com.rensalix.board2.PieceInfo;
 import com.rensalix.orientation.BoardOrientation;
-import com.rensalix.events.ErrorEventType;
-import com.rensalix.events.EventBus;
-import com.rensalix.ui.view.AnimationConfig;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
+import com.rensalix.view.effects.AnimationConfig;
 
 /**
  * Holds one supplier per dependency and calls none of them until get(), so constructing this
  * builds nothing.
  */
-public final class BoardFactory<TYPE extends PieceType> implements a.a.c_2 {
-	private final javax.a.a_2<AppContext> resourceResolver;
-	private final javax.a.a_2<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies;
-	private final javax.a.a_2<BoardOrientation> displayConfig;
-	private final javax.a.a_2<CodecHelperApi> session;
-	private final javax.a.a_2<AssetManager> assetManager;
-	private final javax.a.a_2<GameInfo> settings;
-	private final javax.a.a_2<BoardActor.SizeHolder> boardStyle;
-	private final javax.a.a_2<ImageBoard.ImageBoardDependencies> imageBoardDependencies;
-	private final javax.a.a_2<Measurer<TYPE>> measurer;
-	private final javax.a.a_2<PieceInfo> clock;
-	private final javax.a.a_2<EventBus<ErrorEventType>> levelData;
-	private final javax.a.a_2<AnimationConfig> viewContext;
-	private final javax.a.a_2<Preferences> preferences;
+public final class BoardFactory<TYPE extends PieceType> implements dagger.internal.Factory {
+	private final javax.inject.Provider<AppContext> resourceResolver;
+	private final javax.inject.Provider<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies;
+	private final javax.inject.Provider<BoardOrientation> displayConfig;
+	private final javax.inject.Provider<CodecHelperApi> session;
+	private final javax.inject.Provider<AssetManager> assetManager;
+	private final javax.inject.Provider<GameInfo> settings;
+	private final javax.inject.Provider<BoardActor.SizeHolder> boardStyle;
+	private final javax.inject.Provider<ImageBoard.ImageBoardDependencies> imageBoardDependencies;
+	private final javax.inject.Provider<Measurer<TYPE>> measurer;
+	private final javax.inject.Provider<PieceInfo> clock;
+	private final javax.inject.Provider<EventBus<ErrorEventType>> levelData;
+	private final javax.inject.Provider<AnimationConfig> viewContext;
+	private final javax.inject.Provider<Preferences> preferences;
 
 	@Override
 	public final Object get() {
@@ -43,7 +43,7 @@ public final class BoardFactory<TYPE extends PieceType> implements a.a.c_2 {
 	 * Only stores the suppliers. Their field names do not describe them; the type parameters show
 	 * what each one yields.
 	 */
-	public BoardFactory(javax.a.a_2<AppContext> resourceResolver, javax.a.a_2<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies, javax.a.a_2<BoardOrientation> displayConfig, javax.a.a_2<CodecHelperApi> session, javax.a.a_2<AssetManager> assetManager, javax.a.a_2<GameInfo> settings, javax.a.a_2<BoardActor.SizeHolder> boardStyle, javax.a.a_2<ImageBoard.ImageBoardDependencies> imageBoardDependencies, javax.a.a_2<Measurer<TYPE>> measurer, javax.a.a_2<PieceInfo> clock, javax.a.a_2<EventBus<ErrorEventType>> levelData, javax.a.a_2<AnimationConfig> viewContext, javax.a.a_2<Preferences> preferences) {
+	public BoardFactory(javax.inject.Provider<AppContext> resourceResolver, javax.inject.Provider<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies, javax.inject.Provider<BoardOrientation> displayConfig, javax.inject.Provider<CodecHelperApi> session, javax.inject.Provider<AssetManager> assetManager, javax.inject.Provider<GameInfo> settings, javax.inject.Provider<BoardActor.SizeHolder> boardStyle, javax.inject.Provider<ImageBoard.ImageBoardDependencies> imageBoardDependencies, javax.inject.Provider<Measurer<TYPE>> measurer, javax.inject.Provider<PieceInfo> clock, javax.inject.Provider<EventBus<ErrorEventType>> levelData, javax.inject.Provider<AnimationConfig> viewContext, javax.inject.Provider<Preferences> preferences) {
 		this.resourceResolver = resourceResolver;
 		this.tileBoardDependencies = tileBoardDependencies;
 		this.displayConfig = displayConfig;

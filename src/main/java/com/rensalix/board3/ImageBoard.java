@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.app.AppContext;
-import com.rensalix.app.AppLogger;
+import com.rensalix.logging.AppLogger;
 import com.rensalix.cellgrid.CellMap;
 import com.rensalix.cellgrid.IntGrid;
 import com.rensalix.geometry.Size;

@@ -6,10 +6,10 @@ import com.rensalix.app.AppContext;
 /**
  * Each get() asks all three suppliers again and returns a new bundle.
  */
-public final class ImageBoardDependenciesFactory implements a.a.c_2 {
-	private final javax.a.a_2<AppContext> resourceResolver;
-	private final javax.a.a_2<AssetManager> assetManager;
-	private final javax.a.a_2<BoardActor.SizeHolder> boardStyle;
+public final class ImageBoardDependenciesFactory implements dagger.internal.Factory {
+	private final javax.inject.Provider<AppContext> resourceResolver;
+	private final javax.inject.Provider<AssetManager> assetManager;
+	private final javax.inject.Provider<BoardActor.SizeHolder> boardStyle;
 
 	@Override
 	public final Object get() {
@@ -19,7 +19,7 @@ public final class ImageBoardDependenciesFactory implements a.a.c_2 {
 	/**
 	 * Stores the suppliers without calling them.
 	 */
-	public ImageBoardDependenciesFactory(javax.a.a_2<AppContext> resourceResolver, javax.a.a_2<AssetManager> assetManager, javax.a.a_2<BoardActor.SizeHolder> boardStyle) {
+	public ImageBoardDependenciesFactory(javax.inject.Provider<AppContext> resourceResolver, javax.inject.Provider<AssetManager> assetManager, javax.inject.Provider<BoardActor.SizeHolder> boardStyle) {
 		this.resourceResolver = resourceResolver;
 		this.assetManager = assetManager;
 		this.boardStyle = boardStyle;

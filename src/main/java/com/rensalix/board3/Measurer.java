@@ -1,6 +1,6 @@
 package com.rensalix.board3;
 
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 
 public interface Measurer<TYPE extends PieceType> {
   /**

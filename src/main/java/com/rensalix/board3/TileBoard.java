@@ -2,7 +2,7 @@ package com.rensalix.board3;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.rensalix.a.inject.TypedImage;
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 import com.rensalix.cellgrid.CellMap;
 import com.rensalix.geometry.Size;
 import com.rensalix.geometry.TileMapper;
@@ -25,7 +25,7 @@ final class TileBoard<TYPE extends PieceType> extends Group {
   /**
    * Pieces by id. Cleared on every dimension change.
    */
-  final Map<Integer, TypedImage<TYPE>> pieces = com.google.common.collect.ad.c();
+  final Map<Integer, TypedImage<TYPE>> pieces = com.google.common.collect.Maps.newHashMap();
 
   final TileBoardDependencies<TYPE> dependencies;
 

@@ -1,18 +1,18 @@
 package com.rensalix.board3;
 
 import com.rensalix.a.inject.TypedImage;
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 import com.rensalix.orientation.BoardOrientation;
 
 /**
  * Each get() asks the four suppliers again and builds a new dependency bundle. The argument order
  * follows the bundle's constructor.
  */
-public final class TileBoardDependenciesFactory<TYPE extends PieceType> implements a.a.c_2 {
-	private final javax.a.a_2<TypedImage.Factory<TYPE>> pieceFactory;
-	private final javax.a.a_2<BoardOrientation> displayConfig;
-	private final javax.a.a_2<BoardActor.SizeHolder> boardStyle;
-	private final javax.a.a_2<Measurer<TYPE>> measurer;
+public final class TileBoardDependenciesFactory<TYPE extends PieceType> implements dagger.internal.Factory {
+	private final javax.inject.Provider<TypedImage.Factory<TYPE>> pieceFactory;
+	private final javax.inject.Provider<BoardOrientation> displayConfig;
+	private final javax.inject.Provider<BoardActor.SizeHolder> boardStyle;
+	private final javax.inject.Provider<Measurer<TYPE>> measurer;
 
 	@Override
 	public final Object get() {
@@ -22,7 +22,7 @@ public final class TileBoardDependenciesFactory<TYPE extends PieceType> implemen
 	/**
 	 * Stores the suppliers without calling them.
 	 */
-	public TileBoardDependenciesFactory(javax.a.a_2<TypedImage.Factory<TYPE>> pieceFactory, javax.a.a_2<BoardOrientation> displayConfig, javax.a.a_2<BoardActor.SizeHolder> boardStyle, javax.a.a_2<Measurer<TYPE>> measurer) {
+	public TileBoardDependenciesFactory(javax.inject.Provider<TypedImage.Factory<TYPE>> pieceFactory, javax.inject.Provider<BoardOrientation> displayConfig, javax.inject.Provider<BoardActor.SizeHolder> boardStyle, javax.inject.Provider<Measurer<TYPE>> measurer) {
 		this.pieceFactory = pieceFactory;
 		this.displayConfig = displayConfig;
 		this.boardStyle = boardStyle;

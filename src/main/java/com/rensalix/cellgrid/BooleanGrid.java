@@ -1,6 +1,6 @@
 package com.rensalix.cellgrid;
 
-import com.google.common.base.f;
+import com.google.common.base.Objects;
 import com.rensalix.serializable.tile.Dimension;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public final class BooleanGrid {
         if(this != o) {
             if(o != null && this.getClass() == o.getClass()) {
                 BooleanGrid other = (BooleanGrid)o;
-                if(!f.a(this.dimension, other.dimension) || !Arrays.equals(this.occupied, other.occupied)) {
+                if(!Objects.equal(this.dimension, other.dimension) || !Arrays.equals(this.occupied, other.occupied)) {
                     result = false;
                 }
             } else {

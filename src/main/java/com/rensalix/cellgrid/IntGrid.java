@@ -1,7 +1,7 @@
 package com.rensalix.cellgrid;
 
-import com.google.common.base.f;
-import com.rensalix.indexing.CellIndexer;
+import com.google.common.base.Objects;
+import com.rensalix.geometry.CellIndexer;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
@@ -51,7 +51,7 @@ public final class IntGrid {
         if (this != o) {
             if (o != null && this.getClass() == o.getClass()) {
                 IntGrid other = (IntGrid) o;
-                if (!f.a(this.dimension, other.dimension) || !Arrays.equals(this.values, other.values)) {
+                if (!Objects.equal(this.dimension, other.dimension) || !Arrays.equals(this.values, other.values)) {
                     result = false;
                 }
             } else {

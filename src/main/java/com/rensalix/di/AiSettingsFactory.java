@@ -21,7 +21,7 @@ public final class AiSettingsFactory implements Factory<AiSettings> {
     // here.
     return Preconditions.checkNotNull(
         new AiSettingsImpl(
-            com.google.common.collect.q.a(
+            com.google.common.collect.ImmutableMap.of(
                 AIDifficulty.EASY, ServiceId.of("SERVICE_ID_EASY"),
                 AIDifficulty.MEDIUM, ServiceId.of("SERVICE_ID_MEDIUM"),
                 AIDifficulty.HARD, ServiceId.of("SERVICE_ID_HARD"),

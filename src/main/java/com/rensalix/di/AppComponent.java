@@ -4,7 +4,7 @@ package com.rensalix.di;
  * Entry points for pulling app-wide objects; it also carries everything declared in BaseComponent.
  */
 public interface AppComponent extends BaseComponent {
-  com.rensalix.side.SideSet getAds();
+  com.rensalix.sides.SideSet getAds();
 
   com.rensalix.games.GameServices getBilling();
 
@@ -14,7 +14,7 @@ public interface AppComponent extends BaseComponent {
 
   com.rensalix.settings.AnimationSettings getBoard();
 
-  com.rensalix.app.AppSettings getAi();
+  com.rensalix.settings.AppSettings getAi();
 
   com.rensalix.analytics.AnalyticsTracker getNetwork();
 

@@ -7,7 +7,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.rensalix.analytics.AnalyticsTracker;
 import com.rensalix.analytics.EventLabel;
 import com.rensalix.analytics.GoogleAnalyticsTracker;
-import com.rensalix.platform.BoardFactory;
+import com.rensalix.store.BoardFactory;
 import com.rensalix.processing.Processor;
 import com.rensalix.services.FallbackPlatformService;
 import com.rensalix.services.GooglePlayPlatformService;

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.LinesBoardPresenter;
-import com.rensalix.handler.Animatable;
+import com.rensalix.render.Animatable;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

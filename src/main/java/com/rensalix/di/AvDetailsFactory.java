@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.screens.MainOptions;
+import com.rensalix.screens.MainScreen.MainOptions;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

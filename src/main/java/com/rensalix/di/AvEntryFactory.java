@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
-import com.rensalix.screens.DefaultLayout;
-import com.rensalix.screens.Layout;
+import com.rensalix.screens.MainScreen.DefaultLayout;
+import com.rensalix.screens.MainScreen.Layout;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

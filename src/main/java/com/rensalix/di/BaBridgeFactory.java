@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.settings.board.BoardSettings;
+import com.rensalix.settings.SettingsModule.BoardSettings;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

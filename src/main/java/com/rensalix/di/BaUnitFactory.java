@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.settings.Preferences;
+import com.rensalix.prefs.Preferences;
 import com.rensalix.settings.PreferencesSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.board.BoardState;
+import com.rensalix.board2.BoardState;
 import com.rensalix.lines.LinesMoveResolver;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;

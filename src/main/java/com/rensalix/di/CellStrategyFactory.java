@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.serializable.tile.Cell;
-import com.rensalix.strategy.CellStrategy;
+import com.rensalix.selection.CellStrategy;
 import com.rensalix.strategy.CellStrategySource;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.session.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.session.SessionMode;
 import com.rensalix.session.StartStateBuilder;
 

@@ -11,7 +11,7 @@ import com.rensalix.event.EventBus;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.settings.AnimationSettings;
 
-import com.rensalix.board3.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
-import com.rensalix.events.ErrorEventType;
-import com.rensalix.events.EventBus;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
 
 /**
  * Component that exposes the bus carrying error events.

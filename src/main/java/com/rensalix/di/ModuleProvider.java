@@ -3,7 +3,7 @@ package com.rensalix.di;
 import com.rensalix.analytics.AnalyticsTracker;
 import com.rensalix.analytics.GoogleAnalyticsTracker;
 
-import com.rensalix.board3.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

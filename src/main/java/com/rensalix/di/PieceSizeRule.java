@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 import com.rensalix.board3.Measurer;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
 import com.rensalix.events.DefaultEventBus;
-import com.rensalix.events.EventBus;
+import com.rensalix.event.EventBus;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

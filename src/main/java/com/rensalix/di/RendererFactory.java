@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.json.JsonCodec;
+import com.rensalix.util.JsonCodec;
 import com.rensalix.json.JsonSource;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rensalix.bh.screen.BoardPresenter;
 import com.rensalix.screens.GameScreen;
 import com.rensalix.screens.MainScreenDeps;
-import com.rensalix.screens.Screen;
+import com.rensalix.screens.Screen2;
 import com.rensalix.screens.ScreenFactoryApi;
 
 /**
@@ -20,11 +20,11 @@ final class ScreenFactory implements ScreenFactoryApi {
     }
 
     @Override
-    public Screen createScreen(BoardPresenter presenter, Viewport viewport) {
+    public Screen2 createScreen(BoardPresenter presenter, Viewport viewport) {
         final MainScreenDeps deps = this.delegate;
         // The providers are read again on every call, so each screen gets whatever they hand out
         // then.
-        final Screen create = (Screen) new GameScreen(
+        final Screen2 create = (Screen2) new GameScreen(
             deps.preferencesProvider.get(),
             deps.boardProvider.get(),
             deps.gameSettingsProvider.get(),

@@ -19,6 +19,6 @@ public final class SideSetFactory implements Factory {
     @Override
     public Object get() {
         // A new SideSet is built on each call; none is reused across injections.
-        return (SideSet) Preconditions.checkNotNull(new SideSet(com.google.common.collect.p.c()), "Cannot return null from a non-@Nullable @Provides method");
+        return (SideSet) Preconditions.checkNotNull(new SideSet(com.google.common.collect.ImmutableList.of()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.orientation.FlipConfig;
+import com.rensalix.orientation.BoardOrientation.FlipConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.skin.SkinProvider;
 import com.rensalix.view.ViewContext;
 
-import com.rensalix.board3.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

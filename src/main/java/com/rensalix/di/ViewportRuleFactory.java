@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class ViewportRuleFactory implements Factory {
     private final GameModule module;
 
-    private final Provider<GameBoardHud.HudFactory> provider;
+    private final Provider<GameBoardHud.GameBoardHudFactory> provider;
 
     public ViewportRuleFactory(GameModule module,
-            Provider<GameBoardHud.HudFactory> provider) {
+            Provider<GameBoardHud.GameBoardHudFactory> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
     public Object get() {
-        GameBoardHud.HudFactory hudFactory = provider.get();
+        GameBoardHud.GameBoardHudFactory hudFactory = provider.get();
         // Adapts the HUD factory to BoardViewFactory; the provider is read once, so every board
         // view comes from that same HUD factory.
         return (BoardViewFactory) Preconditions.checkNotNull((BoardViewFactory) viewport -> hudFactory.create(viewport), "Cannot return null from a non-@Nullable @Provides method");

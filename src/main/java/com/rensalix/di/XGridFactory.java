@@ -1,11 +1,11 @@
 package com.rensalix.di;
 
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.sizing.Grid;
+import com.rensalix.board3.BoardActor.SizeHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class XGridFactory implements Factory<Grid.SizeHolder> {
+public final class XGridFactory implements Factory<SizeHolder> {
   private final GameModule module;
 
   public XGridFactory(GameModule module) {
@@ -13,10 +13,10 @@ public final class XGridFactory implements Factory<Grid.SizeHolder> {
   }
 
   @Override
-  public final Grid.SizeHolder get() {
+  public final SizeHolder get() {
     // Starts from a 0 by 0 size; a new holder is returned on every get() call.
     return Preconditions.checkNotNull(
-        new Grid.SizeHolder(Dimension.of(0, 0)),
+        new SizeHolder(Dimension.of(0, 0)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

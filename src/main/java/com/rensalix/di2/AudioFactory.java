@@ -1,6 +1,6 @@
 package com.rensalix.di2;
 
-import com.rensalix.component.AudioPlayer;
+import com.rensalix.game.AudioPlayer;
 import com.rensalix.s.session.AiStrategy;
 import com.rensalix.piece.PieceType;
 import com.rensalix.render.RenderState;

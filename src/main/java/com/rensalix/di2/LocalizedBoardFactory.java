@@ -31,7 +31,7 @@ public final class LocalizedBoardFactory implements Factory {
     // Uses the board_common keys with the holder and locale fetched just above. Both providers are
     // resolved again on each call, so a changed locale applies to the next localizer.
     return (BoardLocalizer) Preconditions.checkNotNull(
-        new BoardLocalizer(new ResourceKeys(com.google.common.collect.p.a("board_common")), bundleHolder, locale),
+        new BoardLocalizer(new ResourceKeys(com.google.common.collect.ImmutableList.of("board_common")), bundleHolder, locale),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

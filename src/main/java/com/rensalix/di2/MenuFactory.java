@@ -1,6 +1,6 @@
 package com.rensalix.di2;
 
-import com.rensalix.component.Menu;
+import com.rensalix.menu.Menu;
 import com.rensalix.s.session.TurnFinisher;
 import com.rensalix.piece.PieceType;
 import com.rensalix.render.RenderState;

@@ -1,6 +1,6 @@
 package com.rensalix.di2;
 
-import com.rensalix.component.CellMapper;
+import com.rensalix.game.CellMapper;
 import com.rensalix.s.session.PositionEvaluator;
 import com.rensalix.piece.PieceType;
 import com.rensalix.render.RenderState;

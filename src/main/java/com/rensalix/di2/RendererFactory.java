@@ -1,6 +1,6 @@
 package com.rensalix.di2;
 
-import com.rensalix.component.LineRules;
+import com.rensalix.rules.LineRules;
 import com.rensalix.piece.PieceType;
 import com.rensalix.render.RenderState;
 import com.rensalix.rules.RulesEngine;

@@ -3,7 +3,7 @@ package com.rensalix.di2;
 import com.rensalix.piece.PieceType;
 import com.rensalix.render.RenderState;
 import com.rensalix.board3.BaseBoardScreen;
-import com.rensalix.board3.BoardActorFactory;
+import com.rensalix.board3.BoardActor.BoardActorFactory;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -30,6 +30,6 @@ public final class SceneFactory<TYPE extends PieceType, MOVE extends PieceMove, 
   public Object get() {
     // The provided object must also be a BaseBoardScreen.BoardActor, or the cast throws
     // ClassCastException. A null from the provider fails here with NullPointerException.
-    return (BaseBoardScreen.BoardActor<TYPE, Cell, Dimension>) Preconditions.checkNotNull(boardActorFactoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return (BaseBoardScreen.Factory<TYPE, Cell, Dimension>) Preconditions.checkNotNull(boardActorFactoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

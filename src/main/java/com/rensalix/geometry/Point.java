@@ -1,6 +1,6 @@
 package com.rensalix.geometry;
 
-import com.google.common.base.e;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -40,9 +40,9 @@ public final class Point {
 
   @Override
   public final String toString() {
-    return e.a(this)
-        .a("x", x)
-        .a("y", y)
+    return MoreObjects.toStringHelper(this)
+        .add("x", x)
+        .add("y", y)
         .toString();
   }
 }

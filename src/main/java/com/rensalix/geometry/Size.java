@@ -1,6 +1,6 @@
 package com.rensalix.geometry;
 
-import com.google.common.base.e;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -40,6 +40,6 @@ public final class Size {
 
   @Override
   public final String toString() {
-    return e.a(this).a("width", width).a("height", height).toString();
+    return MoreObjects.toStringHelper(this).add("width", width).add("height", height).toString();
   }
 }

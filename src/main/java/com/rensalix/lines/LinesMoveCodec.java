@@ -1,7 +1,7 @@
 package com.rensalix.lines;
 
 import com.badlogic.gdx.utils.Base64Coder;
-import com.rensalix.grid.CellIndexer;
+import com.rensalix.geometry.CellIndexer;
 import com.rensalix.ad.b.banner.GameConfig;
 import com.rensalix.moves.MoveResolver;
 import com.rensalix.serializable.lines.models.LinesPieceMove;

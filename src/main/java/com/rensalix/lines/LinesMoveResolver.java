@@ -5,7 +5,7 @@ import com.rensalix.engine.MoveProcessor;
 import com.rensalix.ad.ai.AiGame;
 import com.rensalix.ad.ai.AiMove;
 import com.rensalix.lines.render.AiDecision;
-import com.rensalix.log.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.piece.CellPiece;
 import com.rensalix.render.RenderState;
 import com.rensalix.serializable.lines.models.LinesPieceMove;

@@ -1,7 +1,7 @@
 package com.rensalix.lines;
 
 import com.rensalix.ad.ai.AiGame;
-import com.rensalix.log.AppContext;
+import com.rensalix.app.AppContext;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -5,14 +5,14 @@ import com.rensalix.board3.BaseBoardScreen;
 import com.rensalix.board3.BoardActor;
 import com.rensalix.events.CellHighlighted;
 import com.rensalix.events.CellSelected;
-import com.rensalix.events.ErrorEventType;
-import com.rensalix.events.EventBus;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
 import com.rensalix.geometry.Size;
 import com.rensalix.rules.LineRules;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.util.bus.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 
 /**
  * Tracks the pressed cell and animates it. piece is null until the board bus delivers the actor,

@@ -1,13 +1,13 @@
 package com.rensalix.lines2;
 
 import com.rensalix.board3.BaseBoardScreen;
-import com.rensalix.events.ErrorEventType;
-import com.rensalix.events.EventBus;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
 import com.rensalix.rules.LineRules;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.util.bus.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 
 import dagger.internal.Factory;
 

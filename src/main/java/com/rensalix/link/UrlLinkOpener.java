@@ -1,6 +1,6 @@
 package com.rensalix.link;
 
-import com.rensalix.logging.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.logging.AppLogger;
 
 public final class UrlLinkOpener implements LinkOpener {

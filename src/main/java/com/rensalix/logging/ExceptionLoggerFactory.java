@@ -3,7 +3,7 @@ package com.rensalix.logging;
 import com.rensalix.event.ErrorEventType;
 import com.rensalix.event.EventBus;
 
-import com.rensalix.model.identity.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.rensalix.game.CellMapper;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import com.rensalix.model.identity.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

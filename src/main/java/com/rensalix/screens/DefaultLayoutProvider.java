@@ -3,7 +3,7 @@ package com.rensalix.screens;
 /**
  * A provider for {@link MainScreen.DefaultLayout}.
  */
-public final class DefaultLayoutProvider implements a.a.c_2<MainScreen.DefaultLayout> {
+public final class DefaultLayoutProvider implements dagger.internal.Factory<MainScreen.DefaultLayout> {
 
   /**
    * There is one shared provider instance, but get returns a new DefaultLayout on each call.
@@ -16,7 +16,7 @@ public final class DefaultLayoutProvider implements a.a.c_2<MainScreen.DefaultLa
     return new MainScreen.DefaultLayout();
   }
 
-  public static a.a.c_2<MainScreen.DefaultLayout> getProvider() {
+  public static dagger.internal.Factory<MainScreen.DefaultLayout> getProvider() {
     return instance;
   }
 }

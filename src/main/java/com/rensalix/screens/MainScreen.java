@@ -15,7 +15,7 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.skin.SkinProvider;
 import com.rensalix.text.labels.Button;
 import com.rensalix.ui.layout.TableLayout;
-import com.rensalix.ui.widget.ActorView;
+import com.rensalix.ui.view.ActorView;
 import com.rensalix.ui.widget.ButtonStyle;
 
 /**
@@ -132,7 +132,7 @@ public final class MainScreen extends Screen2 {
    * the previous layout.
    */
   public final void updateLayout(final Dimension dimension) {
-    if (!com.google.common.base.f.a(dimension, this.dimension)) {
+    if (!com.google.common.base.Objects.equal(dimension, this.dimension)) {
       this.dimension = dimension;
       // The old cells are removed first; otherwise the new rows would be appended below the
       // existing ones.

@@ -9,28 +9,28 @@ import com.rensalix.skin.SkinProvider;
  */
 public final class MainScreenArgs {
 
-  public final javax.a.a_2<SkinProvider> boardProvider;
+  public final javax.inject.Provider<SkinProvider> boardProvider;
 
-  public final javax.a.a_2<Dimension> dimensionProvider;
+  public final javax.inject.Provider<Dimension> dimensionProvider;
 
-  public final javax.a.a_2<SizeHolder> optionsProvider;
+  public final javax.inject.Provider<SizeHolder> optionsProvider;
 
-  public final javax.a.a_2<LayoutMetrics> layoutMetricsProvider;
+  public final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider;
 
-  public final javax.a.a_2<MainScreen.Layout> layoutProvider;
+  public final javax.inject.Provider<MainScreen.Layout> layoutProvider;
 
-  public final javax.a.a_2<MainScreen.MainOptions> flagsProvider;
+  public final javax.inject.Provider<MainScreen.MainOptions> flagsProvider;
 
-  public final javax.a.a_2<ThemeController> stateProvider;
+  public final javax.inject.Provider<ThemeController> stateProvider;
 
   public MainScreenArgs(
-      final javax.a.a_2<SkinProvider> boardProvider,
-      final javax.a.a_2<Dimension> dimensionProvider,
-      final javax.a.a_2<SizeHolder> optionsProvider,
-      final javax.a.a_2<LayoutMetrics> layoutMetricsProvider,
-      final javax.a.a_2<MainScreen.Layout> layoutProvider,
-      final javax.a.a_2<MainScreen.MainOptions> flagsProvider,
-      final javax.a.a_2<ThemeController> stateProvider) {
+      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<Dimension> dimensionProvider,
+      final javax.inject.Provider<SizeHolder> optionsProvider,
+      final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider,
+      final javax.inject.Provider<MainScreen.Layout> layoutProvider,
+      final javax.inject.Provider<MainScreen.MainOptions> flagsProvider,
+      final javax.inject.Provider<ThemeController> stateProvider) {
     this.boardProvider = boardProvider;
     this.dimensionProvider = dimensionProvider;
     this.optionsProvider = optionsProvider;

@@ -7,15 +7,15 @@ import com.rensalix.skin.SkinProvider;
 /**
  * A provider for {@link MainScreenArgs}.
  */
-public final class MainScreenArgsProvider implements a.a.c_2<MainScreenArgs> {
+public final class MainScreenArgsProvider implements dagger.internal.Factory<MainScreenArgs> {
 
-  private final javax.a.a_2<SkinProvider> boardProvider;
-  private final javax.a.a_2<Dimension> dimensionProvider;
-  private final javax.a.a_2<SizeHolder> optionsProvider;
-  private final javax.a.a_2<LayoutMetrics> layoutMetricsProvider;
-  private final javax.a.a_2<MainScreen.Layout> layoutProvider;
-  private final javax.a.a_2<MainScreen.MainOptions> flagsProvider;
-  private final javax.a.a_2<ThemeController> stateProvider;
+  private final javax.inject.Provider<SkinProvider> boardProvider;
+  private final javax.inject.Provider<Dimension> dimensionProvider;
+  private final javax.inject.Provider<SizeHolder> optionsProvider;
+  private final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider;
+  private final javax.inject.Provider<MainScreen.Layout> layoutProvider;
+  private final javax.inject.Provider<MainScreen.MainOptions> flagsProvider;
+  private final javax.inject.Provider<ThemeController> stateProvider;
 
   @Override
   public final MainScreenArgs get() {
@@ -32,13 +32,13 @@ public final class MainScreenArgsProvider implements a.a.c_2<MainScreenArgs> {
   }
 
   public MainScreenArgsProvider(
-      final javax.a.a_2<SkinProvider> boardProvider,
-      final javax.a.a_2<Dimension> dimensionProvider,
-      final javax.a.a_2<SizeHolder> optionsProvider,
-      final javax.a.a_2<LayoutMetrics> layoutMetricsProvider,
-      final javax.a.a_2<MainScreen.Layout> layoutProvider,
-      final javax.a.a_2<MainScreen.MainOptions> flagsProvider,
-      final javax.a.a_2<ThemeController> stateProvider) {
+      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<Dimension> dimensionProvider,
+      final javax.inject.Provider<SizeHolder> optionsProvider,
+      final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider,
+      final javax.inject.Provider<MainScreen.Layout> layoutProvider,
+      final javax.inject.Provider<MainScreen.MainOptions> flagsProvider,
+      final javax.inject.Provider<ThemeController> stateProvider) {
     this.boardProvider = boardProvider;
     this.dimensionProvider = dimensionProvider;
     this.optionsProvider = optionsProvider;

@@ -1,6 +1,6 @@
 package com.rensalix.screens;
 
-import com.rensalix.localization.ViewContext;
+import com.rensalix.view.ViewContext;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.skin.SkinProvider;
@@ -11,19 +11,19 @@ import com.rensalix.skin.SkinProvider;
  */
 public final class MainScreenDeps {
 
-  public final javax.a.a_2<ViewContext> preferencesProvider;
+  public final javax.inject.Provider<ViewContext> preferencesProvider;
 
-  public final javax.a.a_2<SkinProvider> boardProvider;
+  public final javax.inject.Provider<SkinProvider> boardProvider;
 
-  public final javax.a.a_2<TwoPlayerBoardGameSettings> gameSettingsProvider;
+  public final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider;
 
-  public final javax.a.a_2<AIDifficultyRenderingConfigurator> aiConfigProvider;
+  public final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider;
 
   public MainScreenDeps(
-      final javax.a.a_2<ViewContext> preferencesProvider,
-      final javax.a.a_2<SkinProvider> boardProvider,
-      final javax.a.a_2<TwoPlayerBoardGameSettings> gameSettingsProvider,
-      final javax.a.a_2<AIDifficultyRenderingConfigurator> aiConfigProvider) {
+      final javax.inject.Provider<ViewContext> preferencesProvider,
+      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider,
+      final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider) {
     this.preferencesProvider = preferencesProvider;
     this.boardProvider = boardProvider;
     this.gameSettingsProvider = gameSettingsProvider;

@@ -1,6 +1,6 @@
 package com.rensalix.screens;
 
-import com.rensalix.localization.ViewContext;
+import com.rensalix.view.ViewContext;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.skin.SkinProvider;
@@ -8,12 +8,12 @@ import com.rensalix.skin.SkinProvider;
 /**
  * A provider for {@link MainScreenDeps}.
  */
-public final class MainScreenDepsProvider implements a.a.c_2<MainScreenDeps> {
+public final class MainScreenDepsProvider implements dagger.internal.Factory<MainScreenDeps> {
 
-  private final javax.a.a_2<ViewContext> preferencesProvider;
-  private final javax.a.a_2<SkinProvider> boardProvider;
-  private final javax.a.a_2<TwoPlayerBoardGameSettings> gameSettingsProvider;
-  private final javax.a.a_2<AIDifficultyRenderingConfigurator> aiConfigProvider;
+  private final javax.inject.Provider<ViewContext> preferencesProvider;
+  private final javax.inject.Provider<SkinProvider> boardProvider;
+  private final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider;
+  private final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider;
 
   @Override
   public final MainScreenDeps get() {
@@ -27,10 +27,10 @@ public final class MainScreenDepsProvider implements a.a.c_2<MainScreenDeps> {
   }
 
   public MainScreenDepsProvider(
-      final javax.a.a_2<ViewContext> preferencesProvider,
-      final javax.a.a_2<SkinProvider> boardProvider,
-      final javax.a.a_2<TwoPlayerBoardGameSettings> gameSettingsProvider,
-      final javax.a.a_2<AIDifficultyRenderingConfigurator> aiConfigProvider) {
+      final javax.inject.Provider<ViewContext> preferencesProvider,
+      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider,
+      final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider) {
     this.preferencesProvider = preferencesProvider;
     this.boardProvider = boardProvider;
     this.gameSettingsProvider = gameSettingsProvider;

@@ -6,14 +6,14 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.ConfigStore;
-import com.rensalix.localization.ViewContext;
+import com.rensalix.view.ViewContext;
 import com.rensalix.navigation.routes.Route;
 import com.rensalix.bh.screen.ActionPresenter;
 import com.rensalix.bh.screen.BoardPresenter;
 import com.rensalix.skin.SkinProvider;
 import com.rensalix.store.BoardFactory;
 import com.rensalix.text.labels.Button;
-import com.rensalix.tutorial.TutorialModule.BoardSettings;
+import com.rensalix.settings.SettingsModule.BoardSettings;
 import com.rensalix.ui.layout.TableLayout;
 import com.rensalix.ui.widget.ButtonStyle;
 

@@ -41,7 +41,7 @@ public abstract class ScreenStage extends Stage {
    * Adds the screen to this stage, hidden and untouchable.
    */
   protected final void registerScreen(final Screen2 screen) {
-    com.google.common.base.j.a(!registered.contains(screen), "Screen is already registered.");
+    com.google.common.base.Preconditions.checkArgument(!registered.contains(screen), "Screen is already registered.");
     // A registered screen stays hidden and untouchable until pushed, so it neither draws nor takes
     // input.
     screen.setFillParent(true);
@@ -55,8 +55,8 @@ public abstract class ScreenStage extends Stage {
    * Shows the screen on top of the current one.
    */
   protected final void pushScreen(final Screen2 screen) {
-    com.google.common.base.j.b(started);
-    com.google.common.base.j.a(registered.contains(screen), "Screen is not yet registered.");
+    com.google.common.base.Preconditions.checkState(started);
+    com.google.common.base.Preconditions.checkArgument(registered.contains(screen), "Screen is not yet registered.");
     final Screen2 previous = currentScreen();
     if (previous != null) {
       // Over 0.2 seconds the covered screen fades to alpha 0.04 if transparent, or fully out
@@ -79,7 +79,7 @@ public abstract class ScreenStage extends Stage {
    * Hides the top screen and brings back the one below it.
    */
   protected final void popScreen() {
-    com.google.common.base.j.b(started);
+    com.google.common.base.Preconditions.checkState(started);
     final Screen2 current = currentScreen();
     // Popping an empty stack does nothing.
     if (current != null) {
@@ -99,7 +99,7 @@ public abstract class ScreenStage extends Stage {
    * Pops screens until the given screen is on top.
    */
   protected final void popToScreen(final Screen2 screen) {
-    com.google.common.base.j.b(started);
+    com.google.common.base.Preconditions.checkState(started);
     // Screens above the target are hidden without fading. The target is faded in and tracked even
     // when it was already on top.
     while (currentScreen() != screen) {

@@ -1,7 +1,7 @@
 package com.rensalix.screens;
 
 import com.rensalix.ConfigStore;
-import com.rensalix.factory.BoardFactory;
+import com.rensalix.store.BoardFactory;
 import com.rensalix.bh.screen.ActionPresenter;
 import com.rensalix.settings.SettingsModule.BoardSettings;
 import com.rensalix.skin.SkinProvider;

@@ -13,15 +13,15 @@ import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.skin.SkinProvider;
-import com.rensalix.ui.buttons.Button;
+import com.rensalix.text.labels.Button;
 import com.rensalix.view.ViewContext;
-import com.rensalix.widgets.buttons.MenuButton;
+import com.rensalix.ui.widget.ButtonStyle;
 import com.rensalix.ui.layout.TableLayout;
 
 /**
  * Settings menu. Subclasses supply the title and turn the current selections into game settings.
  */
-public abstract class SettingsScreen extends Screen {
+public abstract class SettingsScreen extends Screen2 {
     protected abstract TwoPlayerBoardGameSettings settingsValue();
 
     protected final ViewContext skin;
@@ -42,7 +42,7 @@ public abstract class SettingsScreen extends Screen {
         this.skin = skin;
         this.skinProvider = skinProvider;
 
-        final MenuButton backStyle = skinProvider.createButton(Button.BACK.toString(), BackTask.create(board));
+        final ButtonStyle backStyle = skinProvider.createButton(Button.BACK.toString(), BackTask.create(board));
 
         worldWidth = viewport.getWorldWidth();
 

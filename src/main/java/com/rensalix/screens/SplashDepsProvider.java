@@ -1,15 +1,15 @@
 package com.rensalix.screens;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.logging.AppContext;
+import com.rensalix.app.AppContext;
 
 /**
  * A provider for {@link SplashDeps}.
  */
-public final class SplashDepsProvider implements a.a.c_2<SplashDeps> {
+public final class SplashDepsProvider implements dagger.internal.Factory<SplashDeps> {
 
-  private final javax.a.a_2<AppContext> loggerFactoryProvider;
-  private final javax.a.a_2<AssetManager> assetManagerProvider;
+  private final javax.inject.Provider<AppContext> loggerFactoryProvider;
+  private final javax.inject.Provider<AssetManager> assetManagerProvider;
 
   @Override
   public final SplashDeps get() {
@@ -21,8 +21,8 @@ public final class SplashDepsProvider implements a.a.c_2<SplashDeps> {
   }
 
   public SplashDepsProvider(
-      final javax.a.a_2<AppContext> loggerFactoryProvider,
-      final javax.a.a_2<AssetManager> assetManagerProvider) {
+      final javax.inject.Provider<AppContext> loggerFactoryProvider,
+      final javax.inject.Provider<AssetManager> assetManagerProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetManagerProvider = assetManagerProvider;
   }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.assets.AssetLoader;
-import com.rensalix.logging.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.logging.AppLogger;
 import com.rensalix.ui.layout.PieceMover;
 import com.rensalix.util.JsonCodec;

@@ -1,15 +1,15 @@
 package com.rensalix.screens;
 
-import com.rensalix.events.ErrorEventType;
-import com.rensalix.events.EventBus;
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
 
 /**
  * A provider for {@link ThemeController}.
  */
-public final class ThemeControllerProvider implements a.a.c_2<ThemeController> {
+public final class ThemeControllerProvider implements dagger.internal.Factory<ThemeController> {
 
-  private final javax.a.a_2<EventBus<ErrorEventType>> resourcesProvider;
-  private final javax.a.a_2<d.d_2> settingsProvider;
+  private final javax.inject.Provider<EventBus<ErrorEventType>> resourcesProvider;
+  private final javax.inject.Provider<d.d_2> settingsProvider;
 
   @Override
   public final ThemeController get() {
@@ -19,8 +19,8 @@ public final class ThemeControllerProvider implements a.a.c_2<ThemeController> {
   }
 
   public ThemeControllerProvider(
-      final javax.a.a_2<EventBus<ErrorEventType>> resourcesProvider,
-      final javax.a.a_2<d.d_2> settingsProvider) {
+      final javax.inject.Provider<EventBus<ErrorEventType>> resourcesProvider,
+      final javax.inject.Provider<d.d_2> settingsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.settingsProvider = settingsProvider;
   }

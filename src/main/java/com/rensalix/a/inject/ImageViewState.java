@@ -3,8 +3,8 @@ package com.rensalix.a.inject;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.grid.GridPoint;
-import com.rensalix.log.AppContext;
-import com.rensalix.log.AppLogger;
+import com.rensalix.app.AppContext;
+import com.rensalix.logging.AppLogger;
 
 /**
  * Maintains the rendering state of a game piece.

@@ -4,8 +4,8 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.assets.AssetLoader;
-import com.rensalix.log.AppContext;
-import com.rensalix.log.AppLogger;
+import com.rensalix.app.AppContext;
+import com.rensalix.logging.AppLogger;
 import com.rensalix.piece.PieceType;
 
 /**

@@ -1,7 +1,7 @@
 package com.rensalix.a.inject;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.log.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.piece.PieceType;
 import dagger.internal.Factory;
 import javax.inject.Provider;

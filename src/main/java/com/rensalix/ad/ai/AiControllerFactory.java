@@ -1,7 +1,7 @@
 package com.rensalix.ad.ai;
 
 import com.rensalix.ad.b.banner.GameConfig;
-import com.rensalix.logging.AppContext;
+import com.rensalix.app.AppContext;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

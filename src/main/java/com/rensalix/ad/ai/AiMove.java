@@ -1,7 +1,7 @@
 package com.rensalix.ad.ai;
 
-import com.google.common.collect.p;
-import com.rensalix.pieces.CellPiece;
+import com.google.common.collect.ImmutableList;
+import com.rensalix.piece.CellPiece;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;
 
@@ -14,13 +14,13 @@ public final class AiMove {
 	 */
 	public static final class Builder {
 		List<Cell> matchedCells;
-		List<Cell> spawnCells = p.c();
-		List<Integer> scores = p.c();
+		List<Cell> spawnCells = ImmutableList.of();
+		List<Integer> scores = ImmutableList.of();
 		Integer luckyScore;
 		CellPiece<LinesPieceType, Cell> luckyCellIndex;
-		List<CellPiece<LinesPieceType, Cell>> spawnedPieces = p.c();
+		List<CellPiece<LinesPieceType, Cell>> spawnedPieces = ImmutableList.of();
 		int nextSpawnedPieces;
-		List<CellPiece<LinesPieceType, Cell>> removedPieces = p.c();
+		List<CellPiece<LinesPieceType, Cell>> removedPieces = ImmutableList.of();
 		int luckyPiece;
 	}
 

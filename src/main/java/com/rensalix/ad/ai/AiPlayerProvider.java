@@ -2,11 +2,11 @@ package com.rensalix.ad.ai;
 
 import com.rensalix.ad.b.banner.GameConfig;
 
-public final class AiPlayerProvider implements a.a.c_2<AiPlayer> {
-	private final javax.a.a_2<GameConfig> configProvider;
-	private final javax.a.a_2<RandomSource> randomProvider;
+public final class AiPlayerProvider implements dagger.internal.Factory<AiPlayer> {
+	private final javax.inject.Provider<GameConfig> configProvider;
+	private final javax.inject.Provider<RandomSource> randomProvider;
 
-	public AiPlayerProvider(javax.a.a_2<GameConfig> configProvider, javax.a.a_2<RandomSource> randomProvider) {
+	public AiPlayerProvider(javax.inject.Provider<GameConfig> configProvider, javax.inject.Provider<RandomSource> randomProvider) {
 		this.configProvider = configProvider;
 		this.randomProvider = randomProvider;
 	}

@@ -1,9 +1,9 @@
 package com.rensalix.ad.ai;
 
-public final class ChanceRollProvider implements a.a.c_2<ChanceRoll> {
-	private final javax.a.a_2<RandomSource> randomProvider;
+public final class ChanceRollProvider implements dagger.internal.Factory<ChanceRoll> {
+	private final javax.inject.Provider<RandomSource> randomProvider;
 
-	public ChanceRollProvider(javax.a.a_2<RandomSource> randomProvider) {
+	public ChanceRollProvider(javax.inject.Provider<RandomSource> randomProvider) {
 		this.randomProvider = randomProvider;
 	}
 

@@ -1,17 +1,17 @@
 package com.rensalix.ad.ai;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Iterables;
-import com.google.common.collect.p;
+import com.google.common.collect.ImmutableList;
 import com.rensalix.board2.TileBoard;
-import com.rensalix.helper.CellHelper;
+import com.rensalix.cells.CellHelper;
 import com.rensalix.ad.chain.ChainFinder;
 import com.rensalix.ad.chain.MoveValidator;
 import com.rensalix.ad.b.banner.GameConfig;
-import com.rensalix.logging.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.logging.AppLogger;
 import com.rensalix.outcome.TurnOutcome;
-import com.rensalix.pieces.CellPiece;
+import com.rensalix.piece.CellPiece;
 import com.rensalix.serializable.lines.models.LinesInitialState;
 import com.rensalix.serializable.lines.models.LinesPieceColor;
 import com.rensalix.serializable.lines.models.LinesPieceMove;
@@ -34,7 +34,7 @@ public final class LinesGame implements AiGame, CellHelper {
 	private final DifficultyStore difficultyStore;
 	private final Dimension cells;
 	private final ChanceRoll luckyRoll;
-	private final javax.a.a_2<LuckyBallPicker> luckyPicker;
+	private final javax.inject.Provider<LuckyBallPicker> luckyPicker;
 	private final AppLogger logger;
 	public GameConfig config;
 	private final RandomSource randomSource;
@@ -55,7 +55,7 @@ public final class LinesGame implements AiGame, CellHelper {
 	public LinesGame(AppContext context, InitialState generator,
 					 DifficultyStore difficultyStore, GameConfig config,
 					 RandomSource randomSource, ChanceRoll luckyRoll,
-					 javax.a.a_2<LuckyBallPicker> luckyPicker) {
+					 javax.inject.Provider<LuckyBallPicker> luckyPicker) {
 		logger = context.loggerFor(getClass());
 		this.difficultyStore = difficultyStore;
 		cells = config.dimension;
@@ -107,7 +107,7 @@ public final class LinesGame implements AiGame, CellHelper {
 		// 9.
 		if (count != 0) {
 			result = count >= config.lineThreshold ? 1 : 0;
-			j.b(result != 0);
+			Preconditions.checkState(result != 0);
 			result = config.baseScore + 2 * (count - config.lineThreshold);
 		}
 		return result;
@@ -217,7 +217,7 @@ public final class LinesGame implements AiGame, CellHelper {
 						int requests = Math.min(config.ballsPerMove, countEmpty());
 						if (requests == 0) {
 							// No empty cell left
-							cells = p.c();
+							cells = ImmutableList.of();
 						} else {
 							cells = randomSource.pickCells(state.pieceTypes, requests);
 							// Lucky ball

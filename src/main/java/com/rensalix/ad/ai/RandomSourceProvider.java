@@ -1,9 +1,9 @@
 package com.rensalix.ad.ai;
 
-public final class RandomSourceProvider implements a.a.c_2<DefaultRandomSource> {
+public final class RandomSourceProvider implements dagger.internal.Factory<DefaultRandomSource> {
 	private static final RandomSourceProvider instance = new RandomSourceProvider();
 
-	public static a.a.c_2<DefaultRandomSource> provider() {
+	public static dagger.internal.Factory<DefaultRandomSource> provider() {
 		return instance;
 	}
 

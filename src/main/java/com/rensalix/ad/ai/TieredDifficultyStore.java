@@ -1,7 +1,7 @@
 package com.rensalix.ad.ai;
 
 import com.rensalix.s.session.AiStrategy;
-import com.rensalix.logging.AppContext;
+import com.rensalix.app.AppContext;
 import com.rensalix.score.AbstractDifficultyStore;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.settings.GameSettings;

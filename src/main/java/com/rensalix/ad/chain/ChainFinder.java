@@ -1,7 +1,7 @@
 package com.rensalix.ad.chain;
 
 import com.google.common.base.Predicate;
-import com.google.common.collect.p;
+import com.google.common.collect.ImmutableList;
 import com.rensalix.board2.CellBoard;
 import com.rensalix.board2.IntEqualsPredicate;
 import com.rensalix.cellgrid.BooleanGrid;
@@ -62,7 +62,7 @@ public final class ChainFinder {
 				}
 				// count is the run length through this cell in this direction: with length 5, two
 				// cells behind plus three ahead make 5 and all five are marked.
-				for (Cell c : count >= length ? cs : p.<Cell>c()) {
+				for (Cell c : count >= length ? cs : ImmutableList.<Cell>of()) {
 					marked.values[CellIndexer.indexOf(c, marked.dimension)] = true;
 				}
 			}

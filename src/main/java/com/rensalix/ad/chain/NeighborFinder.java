@@ -3,7 +3,7 @@ package com.rensalix.ad.chain;
 import com.rensalix.board2.CellBoard;
 import com.rensalix.geometry.MoveTransform;
 import com.rensalix.pathfinding.NeighborFunction;
-import com.rensalix.pieces.PieceType;
+import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;
 

@@ -1,7 +1,7 @@
 package com.rensalix.bh.screen;
 
 import com.rensalix.event.EventBus;
-import com.rensalix.event.GameEvent;
+import com.rensalix.event.ErrorEventType;
 import com.rensalix.event.StartupEvent;
 
 /**
@@ -9,10 +9,10 @@ import com.rensalix.event.StartupEvent;
  */
 public final class StartupAction implements ActionPresenter
 {
-    private final EventBus<GameEvent> eventBus;
+    private final EventBus<ErrorEventType> eventBus;
     private final b.c_2 initializer;
 
-    public StartupAction(EventBus<GameEvent> eventBus, b.c_2 initializer)
+    public StartupAction(EventBus<ErrorEventType> eventBus, b.c_2 initializer)
     {
         this.eventBus = eventBus;
         this.initializer = initializer;

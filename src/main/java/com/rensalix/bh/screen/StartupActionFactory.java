@@ -1,7 +1,7 @@
 package com.rensalix.bh.screen;
 
 import com.rensalix.event.EventBus;
-import com.rensalix.event.GameEvent;
+import com.rensalix.event.ErrorEventType;
 
 import javax.inject.Provider;
 
@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Each get() builds a new StartupAction from whatever both providers yield at that call, returned
  * as Object.
  */
-public final class StartupActionFactory implements a.a.c_2
+public final class StartupActionFactory implements dagger.internal.Factory
 {
-    private final Provider<EventBus<GameEvent>> eventBusProvider;
+    private final Provider<EventBus<ErrorEventType>> eventBusProvider;
     private final Provider<b.c_2> initializerProvider;
 
-    public StartupActionFactory(Provider<EventBus<GameEvent>> eventBusProvider,
+    public StartupActionFactory(Provider<EventBus<ErrorEventType>> eventBusProvider,
                                 Provider<b.c_2> initializerProvider)
     {
         this.eventBusProvider = eventBusProvider;

@@ -5,7 +5,7 @@ import com.rensalix.event.ErrorEventType;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.TurnEndedEvent;
 import com.rensalix.menu.Menu;
-import com.rensalix.model.component.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 import com.rensalix.outcome.TurnOutcome;
 import com.rensalix.piece.PieceType;
 import com.rensalix.score.keys.ScoreKey;

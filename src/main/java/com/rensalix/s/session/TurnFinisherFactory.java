@@ -3,13 +3,13 @@ package com.rensalix.s.session;
 import com.rensalix.board.Board;
 import com.rensalix.event.ErrorEventType;
 import com.rensalix.event.EventBus;
-import com.rensalix.model.component.ComponentBus;
+import com.rensalix.common.bus.ComponentBus;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.turn.TurnState;
-import com.rensalix.model.identity.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

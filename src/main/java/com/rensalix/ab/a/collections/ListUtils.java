@@ -1,6 +1,6 @@
 package com.rensalix.ab.a.collections;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class ListUtils {
 
   /** Returns a new list with the first {@code n} items of the provided list. */
   public static <T> List<T> take(List<T> list, int n) {
-    j.b(list.size() >= n);
+    Preconditions.checkState(list.size() >= n);
     // An n of zero gives an empty new list; the input is never modified.
     List<T> taken = new ArrayList<>();
     for (int i = 0; i < n; i++) {
