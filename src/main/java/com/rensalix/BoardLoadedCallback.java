@@ -14,7 +14,7 @@ final class BoardLoadedCallback implements Consumer {
     private final LinesBoardPresenter presenter;
 
     @Override
-    public final void onBoardLoaded(Object view) {
+    public final void onEvent(Object view) {
         final LinesBoardPresenter presenter = this.presenter;
         final BaseBoardScreen boardScreen = (BaseBoardScreen) view;
 

@@ -11,7 +11,7 @@ final class BoardUpdateAction implements Runnable {
     @Override
     public final void run() {
         final LinesBoardPresenter presenter = this.presenter;
-        presenter.boardView.updateBoard(presenter.model.getBoard());
+        presenter.boardView.setBoard(presenter.model.getBoard());
     }
 
     private BoardUpdateAction(LinesBoardPresenter presenter) {

@@ -29,6 +29,6 @@ final class DifficultyRunnable implements Runnable {
     @Override
     public final void run() {
         ((BoardPresenter) screenHolder.get()).setDifficulty(ScoreKey.of(
-                sessionHolder.getGame().settings.getDifficulty().name()));
+                sessionHolder.getSession().settings.getDifficulty().name()));
     }
 }

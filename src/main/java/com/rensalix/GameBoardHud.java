@@ -8,9 +8,11 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
+import com.google.common.base.Strings;
 import com.rensalix.ac.motion.AxisSpec;
 import com.rensalix.ac.motion.TwoAxisLayout;
 import com.rensalix.app.AppContext;
@@ -115,11 +117,11 @@ public final class GameBoardHud implements BoardView {
         // Becomes the panel's difficulty-label tap action. The right-counter tap gets the
         // difficulty runnable.
         Runnable action1 = ResetRunnable.create(eventBus, screenProvider);
-        // Piece size is three quarters of the host width, read on every layout. For example, a
-        // host width of 40 gives 30 per piece and a spacing of 30 * 1.3 = 39.
+        // Piece size is three quarters of the host's cell width, read on every layout. For example,
+        // a cell width of 40 gives 30 per piece and a spacing of 30 * 1.3 = 39.
         board = new ScorePanel(viewportProvider.getLogger(getClass()), pieceTypeProvider, assets, labelFactory,
                 screenWidthProvider.ballsPerMove, action1, DifficultyRunnable.create(screenProvider, session),
-                () -> host.getSize().width * 0.75f);
+                () -> host.getCellSize().width * 0.75f);
         this.clock = colorProvider;
         this.labelFactory = labelFactory;
         // Black at 60% alpha. It stays hidden until a game-over state arrives.
@@ -172,7 +174,7 @@ public final class GameBoardHud implements BoardView {
     @Override
     public final void onStateChanged(final TurnOutcome clock) {
         if (clock.isGameOver()) {
-            String colorProvider = AppLogger.translate("board_common", "Game Over!");
+            String colorProvider = this.clock.translate("board_common", "Game Over!");
             overlay.setVisible(true);
             overlay.toFront();
             // Drops the previous label so repeated game-over states never stack labels.
@@ -210,7 +212,7 @@ public final class GameBoardHud implements BoardView {
         board.leftCounter.setValue(gameState.getGrownCount());
         ScoreCounter counter = board.rightCounter;
         counter.setValue(gameState.getScore());
-        final AIDifficulty difficulty = gameSession.getGame().settings.getDifficulty();
+        final AIDifficulty difficulty = gameSession.getSession().settings.getDifficulty();
         Long maxScore = bestScores.getThreshold(difficulty);
         // No stored threshold counts as exceeded. For example, with a threshold of 100, a score of
         // 101 posts once and 102 posts nothing. Falling back to 100 or less clears the flag, so
@@ -371,8 +373,8 @@ public final class GameBoardHud implements BoardView {
                         boundsSize,
                         AxisSpec.vertical());
                 ActorPlacement.centerActorAt(piece,
-                        Point.of(pieceLayout.x.position((i - midIndex) * pieceSize),
-                                pieceLayout.y.position(0f)));
+                        Point.of(pieceLayout.x.resolveCentered((i - midIndex) * pieceSize),
+                                pieceLayout.y.resolveCentered(0f)));
             }
 
             // Compute and adjust size of "bottomOverlay" so it covers all pieces.
@@ -395,6 +397,50 @@ public final class GameBoardHud implements BoardView {
                             AxisSpec.horizontal(),
                             boundsSize,
                             AxisSpec.vertical()).center());
+        }
+    }
+
+    /**
+     * A number in the digital font over a faint row of eights as wide as its digits, both added to
+     * root. The row keeps one size, so layout anchors on it; the number is right-aligned inside.
+     */
+    static final class ScoreCounter {
+
+        final Label valueLabel;
+        final Label shadowLabel;
+
+        ScoreCounter(final SkinProvider labelFactory,
+                     final BitmapFont font,
+                     final Color color,
+                     final ActorView root,
+                     final int digits) {
+            final Label.LabelStyle style = new Label.LabelStyle(font, Color.WHITE);
+            shadowLabel = labelFactory.createLabel(Strings.repeat("8", digits), style,
+                    () -> ColorUtils.scaleAlpha(color, 0.1f));
+            shadowLabel.setFontScale(3f);
+            shadowLabel.pack();
+            valueLabel = labelFactory.createLabel("0", style, () -> color);
+            valueLabel.setFontScale(3f);
+            valueLabel.setAlignment(Align.right);
+            root.addActor(shadowLabel);
+            root.addActor(valueLabel);
+        }
+
+        final void setValue(final int value) {
+            valueLabel.setText(Integer.toString(value));
+        }
+
+        final void setColor(final int argb) {
+            valueLabel.setColor(ColorUtils.fromArgb(argb));
+        }
+
+        /**
+         * Centres the row of eights on the point and puts the number over it.
+         */
+        final void setPosition(final Point center) {
+            ActorPlacement.centerActorAt(shadowLabel, center);
+            valueLabel.setBounds(shadowLabel.getX(), shadowLabel.getY(),
+                    shadowLabel.getWidth(), shadowLabel.getHeight());
         }
     }
 

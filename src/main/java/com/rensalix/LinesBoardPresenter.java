@@ -139,14 +139,14 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
         for (CellPiece<LinesPieceType, Cell> entry : pieces) {
             if (animationSettings.useFadeEffects()) {
                 final BoardActor<LinesPieceType> boardActor = boardView;
-                final int index = entry.index;
+                final int index = entry.pieceId;
                 animations.add(Sequence.create(
                         () -> boardActor.disableRenderingPiece(index),
                         new FadePulseSupplier(boardActor), "Disappearing " + index));
             }
             else {
                 final BoardActor<LinesPieceType> boardActor = boardView;
-                final int index = entry.index;
+                final int index = entry.pieceId;
                 animations.add(Sequence.createInstant(
                         () -> boardActor.enableRenderingPiece(index),
                         new ScaleProvider(boardActor), "Disappearing " + index));
@@ -167,7 +167,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
             final float scale = animationSettings.useFadeEffects() ? 10 : 1.2f;
             animations.add(Sequence.create(
                     () -> boardActor.enableRenderingLabel(),
-                    new TextEffectSupplier(boardActor, gridPoint, color, font, scoreLabel, boardActor.viewport.size, scale), "Text"));
+                    new TextEffectSupplier(boardActor, gridPoint, color, font, scoreLabel, boardActor.viewport.cellSize, scale), "Text"));
         }
 
         return Animations.combine(animations);
@@ -204,7 +204,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
     public final void playMove(final AiDecision decision, final Runnable onComplete) {
         animating = true;
 
-        final AiMove move = decision.knownIndexedPieces;
+        final AiMove move = decision.state;
 
         final List<Cell> changedCells = move.matchedCells;
 
@@ -271,10 +271,10 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
             final BoardActor<LinesPieceType> boardActor = boardView;
             Cell targetCell = changedCells.get(i);
             // The target is fixed when the chain is built, from the layout at that time.
-            final Point screenCoordinates = boardActor.cellToScreen(boardActor.context.layout.cellPosition(targetCell));
+            final Point screenCoordinates = boardActor.cellToScreen(boardActor.context.board.toModelCell(targetCell));
             // Read when the step starts, so each step begins where the previous one left the
             // piece.
-            final Supplier<Point> startPositionSupplier = () -> boardActor.getPiecePosition(pieceIndex);
+            final Supplier startPositionSupplier = () -> boardActor.getPiecePosition(pieceIndex);
             pathAnimation = pathAnimation.then(Sequence.create(
                         startPositionSupplier, new MoveSupplier(boardActor, screenCoordinates, startPositionSupplier, duration), "Moving " + pieceIndex + " to " + targetCell));
         }

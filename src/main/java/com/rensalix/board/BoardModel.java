@@ -5,6 +5,7 @@ import com.rensalix.geometry.Size;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
+import com.rensalix.board2.BoardState;
 import com.rensalix.board2.TileBoard;
 
 /**
@@ -15,7 +16,9 @@ public interface BoardModel<TYPE extends PieceType, COORD extends Coordinate, DI
 {
     COORD coordinateOf(Point p);
 
-    Size getState();
+    Size getCellSize();
 
     void setBoard(TileBoard<TYPE, COORD, DIM> board);
+
+    void setState(BoardState<TYPE, COORD, DIM> state);
 }

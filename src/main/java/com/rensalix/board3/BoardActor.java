@@ -2,14 +2,17 @@ package com.rensalix.board3;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.google.common.base.Objects;
 import com.rensalix.animation.Animation;
 import com.rensalix.animation.Animations;
+import com.rensalix.animation.Sequence;
 import com.rensalix.assets.AssetLoader;
 import com.rensalix.board2.BoardState;
 import com.rensalix.board2.GameInfo;
@@ -39,6 +42,9 @@ import com.rensalix.view.effects.AnimationConfig;
 import com.rensalix.view.effects.ColorAction;
 import com.rensalix.view.effects.PulseAction;
 import com.rensalix.view.layout.TileUpdater;
+import com.rensalix.util.function.Supplier;
+
+import java.util.Collections;
 
 /**
  * Board view built from stacked children: an optional highlight behind, then a texture image or a
@@ -175,7 +181,7 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
      */
     private BoardActor(BoardActorFactory<TYPE> context, Dimension size_) {
         this.context = context;
-        this.logger = context.registry.loggerFor(getClass());
+        this.logger = context.registry.getLogger(getClass());
         this.dimension = size_;
         this.gridGroup = new Group();
         addActor(gridGroup);
@@ -285,9 +291,9 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
         TileMapper mapper = this.viewport;
         float x = point.x;
         float y = point.y;
-        float halfWidth = mapper.cellSize.width * mapper.dimension.getNumberOfColumns() / 2.0f;
+        float halfWidth = mapper.cellSize.width * mapper.boardDimension.getNumberOfColumns() / 2.0f;
         GridPoint gp = GridPoint.of(
-            (y - mapper.cellSize.height * mapper.dimension.getNumberOfRows() / 2.0f) / mapper.cellSize.height,
+            (y - mapper.cellSize.height * mapper.boardDimension.getNumberOfRows() / 2.0f) / mapper.cellSize.height,
             (x - halfWidth) / mapper.cellSize.width);
         float idxU = gp.row;
         float idxV = gp.column;
@@ -337,7 +343,7 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
         int pieceId = p.pieceId;
         TYPE value = p.type;
         return
-            Animations.labelled(
+            Animations.action(
                 PieceSpawnRunnable.create(this, p.cell, value, pieceId),
                 "New piece for type " + value + " pieceId " + pieceId);
     }
@@ -347,8 +353,134 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
      */
     public Animation resetPiece(int pieceId, Cell cell) {
         TypedImage<TYPE> image = pieceBoard.getPiece(pieceId);
-        return Animations.labelled(PieceResetRunnable.create(this, image, cell), "Reset for "
+        return Animations.action(PieceResetRunnable.create(this, image, cell), "Reset for "
                 + pieceId);
+    }
+
+    /**
+     * Spawns the piece's image, then grows it from nothing to full size.
+     */
+    public Animation createPieceAnimation(CellPiece<TYPE, Cell> p) {
+        return spawnPiece(p).then(Sequence.create(
+            () -> pieceBoard.getPiece(p.pieceId),
+            () -> Actions.sequence(Actions.scaleTo(0, 0), Actions.scaleTo(1, 1, context.timing.scaled(0.2f))),
+            "Appear " + p.pieceId));
+    }
+
+    /**
+     * The image of the piece with this placement number, or null; the target of its fade.
+     */
+    public TypedImage<TYPE> disableRenderingPiece(int pieceId) {
+        return pieceBoard.getPiece(pieceId);
+    }
+
+    /**
+     * The image of the piece with this placement number, or null; the target of its shrink.
+     */
+    public TypedImage<TYPE> enableRenderingPiece(int pieceId) {
+        return pieceBoard.getPiece(pieceId);
+    }
+
+    /**
+     * The image of the piece with this placement number, or null; the target of its growth.
+     */
+    public TypedImage<TYPE> getPieceScale(int pieceId) {
+        return pieceBoard.getPiece(pieceId);
+    }
+
+    /**
+     * The image of the piece with this placement number, or null; the target of its moves.
+     */
+    public TypedImage<TYPE> getPiecePosition(int pieceId) {
+        return pieceBoard.getPiece(pieceId);
+    }
+
+    /**
+     * The actor that runs the step adding a score label. The labels go on the piece board.
+     */
+    public Actor enableRenderingLabel() {
+        return this;
+    }
+
+    /**
+     * The actor that runs ripple steps. Not the piece board, whose actions setState clears.
+     */
+    public Actor rippleTarget() {
+        return this;
+    }
+
+    /**
+     * The actor that runs waiting steps. Not the piece board, whose actions setState clears.
+     */
+    public Actor waitTarget() {
+        return this;
+    }
+
+    public Action waitAction(float seconds) {
+        return Actions.delay(context.timing.scaled(seconds));
+    }
+
+    /**
+     * Both values are read now: a jump to the first scale, then a 0.2 second change to the second.
+     */
+    public Action createScaleEffect(Supplier<Double> from, Supplier<Double> to) {
+        float start = from.get().floatValue();
+        float end = to.get().floatValue();
+        return Actions.sequence(Actions.scaleTo(start, start), Actions.scaleTo(end, end, context.timing.scaled(0.2f)));
+    }
+
+    /**
+     * A growing piece starts at its own size.
+     */
+    public static double getOriginalScaleFactor(double ratio) {
+        return 1.0;
+    }
+
+    /**
+     * A growing piece ends at the grown size, ratio times its own; setBoard later rebuilds it as a
+     * grown piece at scale 1.
+     */
+    public static double getTargetScaleFactor(double ratio) {
+        return ratio;
+    }
+
+    /**
+     * Takes the piece's image off the board, out of the id map and its layout slot, and returns it,
+     * or null when no piece has this placement number.
+     */
+    public TypedImage<TYPE> prepareRemovingPiece(int pieceId) {
+        TypedImage<TYPE> image = pieceBoard.pieces.remove(pieceId);
+        if (image != null) {
+            int slot = pieceBoard.layout.values.indexOf(image);
+            if (slot >= 0) {
+                pieceBoard.layout.values.set(slot, null);
+            }
+            image.remove();
+        }
+        return image;
+    }
+
+    /**
+     * An instant scale; it shrinks a cleared piece when fade effects are off.
+     */
+    public static Action access$1600(BoardActor<?> board, float scale) {
+        return Actions.scaleTo(scale, scale);
+    }
+
+    /**
+     * The image of the piece with this placement number, or null.
+     */
+    public static TypedImage<?> access$2100(BoardActor<?> board, int pieceId) {
+        return board.pieceBoard.getPiece(pieceId);
+    }
+
+    /**
+     * A bounce that never ends: up and down by 12% of the cell height. resetPiece stops it.
+     */
+    public static Action access$2200(BoardActor<?> board, Size cellSize) {
+        float height = cellSize.height * 0.12f;
+        float duration = board.context.timing.scaled(0.15f);
+        return Actions.forever(Actions.sequence(Actions.moveBy(0, height, duration), Actions.moveBy(0, -height, duration)));
     }
 
     /**
@@ -358,11 +490,35 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
     public void setPieceValue(Cell cell, int value) {
         if (this.tileLayer != null) {
             ImageBoard layer = this.tileLayer;
-            if (layer.values.get(cell) != value) {
-                layer.values.set(cell, value);
-                TileUpdater.update(layer.tiles.get(cell), layer.tileFor(cell));
+            if (layer.namer.getValue(cell) != value) {
+                layer.namer.setValue(cell, value);
+                TileUpdater.update(layer.images.get(cell), layer.getTexture(cell));
             }
         }
+    }
+
+    /**
+     * Rebuilds every piece image from the board, keyed by placement number. Only piece images go;
+     * score labels and bubbles on the piece board play on.
+     */
+    @Override public void setBoard(com.rensalix.board2.TileBoard board) {
+        TileBoard<TYPE> pieces = this.pieceBoard;
+        for (Actor child : pieces.getChildren().toArray(Actor.class)) {
+            if (child instanceof TypedImage) {
+                child.remove();
+            }
+        }
+        Collections.fill(pieces.layout.values, null);
+        pieces.pieces.clear();
+        for (Cell cell : pieces.dimension) {
+            if (!board.isEmpty(cell)) {
+                TypedImage<TYPE> piece = new TypedImage<>(pieces.dependencies.pieceFactory, (TYPE) board.getPiece(cell));
+                pieces.layout.put(cell, piece);
+                pieces.pieces.put(board.getMoveOrder(cell), piece);
+                pieces.addActor(piece);
+            }
+        }
+        pieces.layoutPieces();
     }
 
     // Rebuilds every piece image from the given board state.
@@ -379,7 +535,7 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
         board.pieces.clear();
         // Empty cells get no image. Pieces are keyed by the state's piece id, and the layout runs
         // once at the end.
-        for (Cell cell : board.cells) {
+        for (Cell cell : board.dimension) {
             if (!state.isEmpty(cell)) {
                 PieceType type = state.pieceAt(cell);
                 TypedImage piece = new TypedImage(board.dependencies.pieceFactory, type);
@@ -389,6 +545,6 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
                 board.addActor(piece);
             }
         }
-        board.relayout();
+        board.layoutPieces();
     }
 }

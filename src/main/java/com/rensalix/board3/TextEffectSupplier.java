@@ -76,7 +76,7 @@ Supplier<RunnableAction> {
 
     // Mirrors the position when the board is shown flipped.
     private GridPoint flip(GridPoint in) {
-        Dimension dim = this.context.context.board.game.getDimension();
+        Dimension dim = this.context.context.board.board.getDimension();
         return GridPoint.of(
             (dim.getNumberOfRows() - 1) - in.row,
             (dim.getNumberOfColumns() - 1) - in.column);

@@ -19,8 +19,8 @@ final class GameViewFactory implements ViewFactoryApi {
         // Argument order must match the TutorialTable constructor: the six provided dependencies
         // first, then the caller's presenter and viewport.
         return new TutorialTable(
-            deps.skinProvider.get(), deps.fontProvider.get(), deps.soundProvider.get(),
-            deps.settingsProvider.get(), deps.boardProvider.get(), deps.listenerProvider.get(),
+            deps.viewContext.get(), deps.skinProvider.get(), deps.dimension.get(),
+            deps.factory.get(), deps.dependencies.get(), deps.layoutMetrics.get(),
             presenter, viewport
         );
     }

@@ -12,7 +12,7 @@ final class PieceSizeRule implements Measurer {
 
     // Grown pieces are drawn larger than the ones that are still growing.
     @Override
-    public float getPieceSize(PieceType pieceType) {
+    public float measure(PieceType pieceType) {
         // Throws ClassCastException for any piece type that is not a LinesPieceType.
         final LinesPieceType p = (LinesPieceType) pieceType;
         return p.isGrown() ? 0.8F : 0.5F;

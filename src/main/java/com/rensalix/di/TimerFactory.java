@@ -1,6 +1,6 @@
 package com.rensalix.di;
 
-import com.rensalix.color.ColorUtils;
+import com.rensalix.color.TimerUtil;
 import com.rensalix.board2.PieceInfo;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class TimerFactory implements Factory {
     public Object get() {
         // Built from red 209, green 211, blue 208; every PieceInfo this factory makes gets that
         // same color.
-        int color = ColorUtils.rgb(209, 211, 208);
+        int color = TimerUtil.rgb(209, 211, 208);
         return (PieceInfo) Preconditions.checkNotNull(new PieceInfo(color), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

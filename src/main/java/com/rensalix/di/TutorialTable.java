@@ -105,7 +105,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
     final ButtonStyle repeat = skinProvider.createButton(Button.REPEATS.toString(), this::refresh);
     final float vW = viewport.getWorldWidth();
     final float vH = viewport.getWorldHeight();
-    final Table buttons = TableLayout.createHeader(vW, SkinProvider.getDefault(), close, repeat);
+    final Table buttons = TableLayout.createHeader(vW, SkinProvider.headerStyle(), close, repeat);
     // The board is square and limited by both height and width. For example, with a 720x1280 world
     // and a 40 margin: min(1280 - 360, 720 - 40) = 680.
     final float boardSide = Math.min(vH - 360, vW - metrics.margin);
@@ -127,14 +127,14 @@ public final class TutorialTable extends Screen2 implements Refreshable {
     this.row();
     this.add(new Actor()).prefWidth(vW).prefHeight(margin * .7f);
     // Creates the first session so the screen has a session before refresh() starts playback.
-    this.reset();
+    this.resetSession();
   }
 
   /**
    * clearFinger must run before the session is replaced, because it reads the old session's finger
    * image. Reversed, the old finger would stay on the board.
    */
-  private void reset() {
+  private void resetSession() {
     clearFinger();
     sessionId = UUID.randomUUID().toString();
     session = new Session(deps, board);
@@ -156,7 +156,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
    * called, so the old run's chain stops there.
    */
   private Animation runBlocking(String sessionId, Runnable runnable) {
-    return Animations.fromRunnable(() -> {
+    return Animations.action(() -> {
                                    if (this.sessionId.equals(sessionId)) runnable.run();
                                  },
                                  "Blocking");
@@ -166,7 +166,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
    * Drops the current run, so pending steps become no-ops, then leaves the screen.
    */
   final void restart() {
-    reset();
+    resetSession();
     state.back();
   }
 
@@ -195,7 +195,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
           session.game.makeMove(moveOf(id1, id2));
         }
         // The board view is refreshed once, after all preset moves, not after each one.
-        board.update(session.resolver.getState());
+        board.setState(session.resolver.getState());
         session.presenter.refreshView();
       });
       final Animation pause = delay(1);
@@ -224,8 +224,8 @@ public final class TutorialTable extends Screen2 implements Refreshable {
           }
           if (viewState.image != null && viewState.piece != null) {
             // Sets the size to one cell first, then the position at the point's coordinates.
-            ActorPlacement.place(viewState.image, this.board.viewport.cellSize);
-            ActorPlacement.place(viewState.image, this.board.coordinateOf(viewState.piece));
+            ActorPlacement.setActorSize(viewState.image, this.board.viewport.cellSize);
+            ActorPlacement.centerActorAt(viewState.image, this.board.gridToScreen(viewState.piece));
           }
         }),
         delay(1),
@@ -248,8 +248,8 @@ public final class TutorialTable extends Screen2 implements Refreshable {
           final Cell to = CellParser.parse(fingerMove.to);
           ripple(to);
           // playStep runs `next` after the move finishes playing, which chains to the next step.
-          final AiDecision<?, LinesPieceType> decision =
-              (AiDecision<?, LinesPieceType>) session.resolver.decide(moveOf(fingerMove.from, fingerMove.to));
+          final AiDecision decision =
+              (AiDecision) session.resolver.decide(moveOf(fingerMove.from, fingerMove.to));
           //noinspection unchecked
           session.presenter.playMove(decision, next);
         })};
@@ -271,7 +271,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
    */
   private void ripple(Cell cell) {
     BoardActor<LinesPieceType> board = this.board;
-    Color color = ColorUtils.toColor(ColorScheme.accent());
+    Color color = ColorUtils.fromArgb(ColorScheme.accent());
     Sequence.create(() -> board.rippleTarget(), new PulseSupplier(board, cell, color), "Ripple").start();
   }
 
@@ -310,7 +310,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
    */
   @Override
   public final void refresh() {
-    reset();
+    resetSession();
     playStep(sessionId, 0);
   }
 
@@ -341,10 +341,10 @@ public final class TutorialTable extends Screen2 implements Refreshable {
                                           deps.chanceRoll,
                                           new DependencyProvider(deps));
       resolver = new LinesMoveResolver(deps.context, game);
-      final ComponentBus<LinesPieceType> bus = new ComponentBus<>();
+      final ComponentBus<BaseBoardScreen<LinesPieceType, Cell, Dimension>> bus = new ComponentBus<>();
       bus.register(board);
-      // The controller is given game::isBusy so it can see whether the game is busy.
-      controller = new LinesController(bus, deps.eventBus, game::isBusy);
+      // The controller finds the pieces it raises by their placement numbers on this game's board.
+      controller = new LinesController(bus, deps.eventBus, () -> game.getBoard()::getMoveOrder);
       presenter = new LinesBoardPresenter(
         deps.context,
         deps.assets,

@@ -28,6 +28,7 @@ public final class LanguageBundleFactory implements Factory {
         bundle = JapaneseBundle.create();
         break;
       case "in":
+      case "id":
         bundle = IndonesianBundle.create();
         break;
       case "fr":

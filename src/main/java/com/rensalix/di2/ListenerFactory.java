@@ -32,7 +32,7 @@ public final class ListenerFactory<TYPE extends PieceType, MOVE extends PieceMov
     ComponentBus boardBus = componentBusProvider.get();
     ComponentBus screenBus = new ComponentBus<>();
     // Each screen given to the returned bus is passed on to the board bus.
-    screenBus.add((Consumer<BaseBoardScreen>) boardBus::add);
+    screenBus.subscribe((Consumer<BaseBoardScreen>) boardBus::register);
     return (ComponentBus) Preconditions.checkNotNull(screenBus, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,8 +42,8 @@ public final class LinesMoveCodec implements MoveResolver<LinesPieceMove> {
     for (int i = 1, j = 0; i < moves.size(); i++, j++) {
       final LinesPieceMove move = moves.get(i);
       // Each index is narrowed to one byte, so only its low 8 bits are stored.
-      bytes[j++] = (byte) CellIndexer.toIndex(move.getFromCell(), mapping.dimension);
-      bytes[j] = (byte) CellIndexer.toIndex(move.getToCell(), mapping.dimension);
+      bytes[j++] = (byte) CellIndexer.indexOf(move.getFromCell(), mapping.dimension);
+      bytes[j] = (byte) CellIndexer.indexOf(move.getToCell(), mapping.dimension);
     }
     String moveStr = new String(Base64Coder.encode(bytes));
     return new MoveResult<>(initialMoves, moveStr);

@@ -61,7 +61,7 @@ public final class LinesMoveResolver extends MoveProcessor {
       }
 
       CellPiece<LinesPieceType, Cell> spawned = engineMove.luckyCellIndex;
-      state = new AiDecision(oldBoard.pieceAt(move1.getFromCell()), engineMove, placement, spawned);
+      state = new AiDecision(oldBoard.getMoveOrder(move1.getFromCell()), engineMove, placement, spawned);
     }
 
     return state;

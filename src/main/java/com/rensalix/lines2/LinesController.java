@@ -60,10 +60,10 @@ public final class LinesController implements LinesListener<Cell> {
         // if piece is reassigned later.
         final BoardActor<LinesPieceType> that = piece;
 
-        final Size temp = that.metrics.size;
+        final Size temp = that.viewport.cellSize;
 
         // Bounce up and down on press
-        Sequence.of(() -> BoardActor.access$2100(that, index),
+        Sequence.create(() -> BoardActor.access$2100(that, index),
                         () -> BoardActor.access$2200(that, temp),
                         "Up then down " + index)
                 .start();

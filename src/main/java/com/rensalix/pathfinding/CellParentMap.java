@@ -26,6 +26,6 @@ public final class CellParentMap implements ParentMap<Cell>
     @Override
     public void setParent(Cell cell, Cell parent)
     {
-        cellMap.set(cell, parent);
+        cellMap.put(cell, parent);
     }
 }

@@ -19,6 +19,6 @@ final class ActionRunTask implements Runnable {
 
     @Override
     public final void run() {
-        action.run();
+        action.perform();
     }
 }

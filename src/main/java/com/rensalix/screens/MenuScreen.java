@@ -108,7 +108,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
             }
           });
     final ButtonStyle rateButton = context.createIconButton(Button.RATE.toString(),
-          ratingHelper::rate);
+          ratingHelper::perform);
     return TableLayout.spreadActors(width, SkinProvider.defaultSpacing(),
           trophyButton,
           rateButton);
@@ -147,6 +147,24 @@ public final class MenuScreen extends Screen2 implements MenuContent {
             controller::showTutorial));
     }
     return menuItems;
+  }
+
+  // The trophy button's choice, for SettingsAccessTask.
+  static void access$1100(final MenuScreen screen) {
+    if (screen.menuOptions.enabled) {
+      screen.controller.showTrophies();
+    } else {
+      screen.controller.navigate(Route.DEFAULT);
+    }
+  }
+
+  // The New Game item's choice, for SettingsAccessTask2.
+  static void access$1200(final MenuScreen screen) {
+    if (screen.playerMode == ConfigStore.ONE_PLAYER) {
+      screen.controller.newOnePlayerGame();
+    } else {
+      screen.controller.newTwoPlayerGame();
+    }
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class MoveToCellAction implements Supplier<Action> {
 
   @Override
   public Action get() {
-    Point point = pointResolver.coordinateOf(cell);
+    Point point = pointResolver.gridToScreen(cell);
 
     // With no image there is nothing to move; a do-nothing action keeps the result non-null so
     // callers can still sequence it.

@@ -56,7 +56,7 @@ public final class LinesGame implements AiGame, CellHelper {
 					 DifficultyStore difficultyStore, GameConfig config,
 					 RandomSource randomSource, ChanceRoll luckyRoll,
 					 javax.inject.Provider<LuckyBallPicker> luckyPicker) {
-		logger = context.loggerFor(getClass());
+		logger = context.getLogger(getClass());
 		this.difficultyStore = difficultyStore;
 		cells = config.dimension;
 		this.luckyRoll = luckyRoll;
@@ -250,7 +250,7 @@ public final class LinesGame implements AiGame, CellHelper {
 				// A board full of grown balls ends the game
 				if (getGrownCount() == cells.getSize()) {
 					// Only a board of grown pieces ends the game; small spawned balls never count.
-					this.result = TurnOutcome.forSide(GameSide.SECOND);
+					this.result = TurnOutcome.winner(GameSide.SECOND);
 				}
 				// Only a rising score is saved to the difficulty store, as the new total.
 				if (state.count > count) {

@@ -63,13 +63,13 @@ public final class ChainFinder {
 				// count is the run length through this cell in this direction: with length 5, two
 				// cells behind plus three ahead make 5 and all five are marked.
 				for (Cell c : count >= length ? cs : ImmutableList.<Cell>of()) {
-					marked.values[CellIndexer.indexOf(c, marked.dimension)] = true;
+					marked.occupied[CellIndexer.indexOf(c, marked.dimension)] = true;
 				}
 			}
 		}
 		List<Cell> result = new ArrayList<>();
 		for (Cell c : cells) {
-			if (marked.values[CellIndexer.indexOf(c, marked.dimension)]) {
+			if (marked.occupied[CellIndexer.indexOf(c, marked.dimension)]) {
 				result.add(c);
 			}
 		}

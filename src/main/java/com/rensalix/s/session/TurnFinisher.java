@@ -48,13 +48,13 @@ public final class TurnFinisher<TYPE extends PieceType, COORD extends Coordinate
     public TurnOutcome getOutcome() {
         TurnOutcome turnOutcome = board.evaluateOutcome();
 
-        if (!turnOutcome.isFinished()) {
+        if (!turnOutcome.isGameOver()) {
             if (turnStateHolder.get().hasLost(GameSide.FIRST))
                 turnOutcome = TurnOutcome.winner(GameSide.SECOND);
             else if (turnStateHolder.get().hasLost(GameSide.SECOND))
                 turnOutcome = TurnOutcome.winner(GameSide.FIRST);
             else
-                turnOutcome = TurnOutcome.notFinished();
+                turnOutcome = TurnOutcome.none();
         }
 
         return turnOutcome;
@@ -63,7 +63,7 @@ public final class TurnFinisher<TYPE extends PieceType, COORD extends Coordinate
     @Override
     public boolean isGameOver() {
         // This uses the same rule as getOutcome, so it agrees with what finishTurn reports.
-        return getOutcome().isFinished();
+        return getOutcome().isGameOver();
     }
 
     public void finishTurn() {

@@ -81,11 +81,11 @@ public final class Cell implements Coordinate {
     }
 
     public final Cell apply(MoveTransform transform) {
-        return CellIndexer.apply(transform.cellTransform, this);
+        return CellIndexer.step(transform.transform, this);
     }
 
     public final Cell apply(CellTransform cellTransform) {
-        return CellIndexer.apply(cellTransform, this);
+        return CellIndexer.step(cellTransform, this);
     }
 
 }

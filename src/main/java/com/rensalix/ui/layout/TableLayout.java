@@ -3,6 +3,7 @@ package com.rensalix.ui.layout;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public final class TableLayout {
   public static Table spreadActors(float width, float itemSize, Actor... actors) {
@@ -25,6 +26,16 @@ public final class TableLayout {
         cell.padLeft(spaceWidth / 2.0f).padRight(spaceWidth / 2.0f).center();
       }
     }
+    return table;
+  }
+
+  /**
+   * A bar of the given width with the background behind the buttons, which are spread as
+   * spreadActors spreads them.
+   */
+  public static Table createHeader(float width, Drawable background, Actor... buttons) {
+    Table table = spreadActors(width, 150f, buttons);
+    table.setBackground(background);
     return table;
   }
 

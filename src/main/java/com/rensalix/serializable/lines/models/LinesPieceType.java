@@ -1,6 +1,7 @@
 package com.rensalix.serializable.lines.models;
 
 import com.rensalix.model.identity.Identifiable;
+import com.rensalix.model.piece.PieceTypes;
 import com.rensalix.piece.PieceType;
 
 /**
@@ -66,7 +67,7 @@ public enum LinesPieceType implements PieceType {
         return LinesPieceType.valueOf(color.toString() + "_GROWN");
     }
 
-    public static final class Factory implements Identifiable.Factory<LinesPieceType> {
+    public static final class Factory implements PieceTypes.Factory<LinesPieceType> {
 
         @Override
         public final Identifiable[] values() {

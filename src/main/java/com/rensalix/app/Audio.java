@@ -1,0 +1,7 @@
+package com.rensalix.app;
+
+/**
+ * The app's audio.
+ */
+public final class Audio {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.art;
+
+/**
+ * The game's art.
+ */
+public interface ArtBase {
+}

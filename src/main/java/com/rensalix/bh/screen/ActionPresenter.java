@@ -1,0 +1,10 @@
+package com.rensalix.bh.screen;
+
+/**
+ * An action a screen button performs.
+ */
+@FunctionalInterface
+public interface ActionPresenter {
+
+  void perform();
+}

@@ -1,0 +1,7 @@
+package com.rensalix.binder;
+
+/**
+ * Binds the game's parts together.
+ */
+public interface Binder {
+}

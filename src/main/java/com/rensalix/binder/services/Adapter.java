@@ -1,0 +1,7 @@
+package com.rensalix.binder.services;
+
+/**
+ * The binder's service adapter.
+ */
+public final class Adapter {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.codec;
+
+/**
+ * A codec of the game.
+ */
+public interface Codec {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.di;
+
+/**
+ * The app's text service.
+ */
+public interface TextService {
+}

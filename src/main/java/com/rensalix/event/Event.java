@@ -1,0 +1,7 @@
+package com.rensalix.event;
+
+/**
+ * Something posted on an event bus.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.games;
+
+/**
+ * The AI's service ids.
+ */
+public interface AiSettings {
+}

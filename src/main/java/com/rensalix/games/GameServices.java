@@ -1,0 +1,7 @@
+package com.rensalix.games;
+
+/**
+ * The game services, such as billing.
+ */
+public final class GameServices {
+}

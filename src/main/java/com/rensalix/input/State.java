@@ -1,0 +1,7 @@
+package com.rensalix.input;
+
+/**
+ * An input state.
+ */
+public interface State {
+}

@@ -1,0 +1,8 @@
+package com.rensalix.logging;
+
+/**
+ * Receives errors the program caught.
+ */
+public interface ErrorHandler {
+    void onError(String message, Exception exception);
+}

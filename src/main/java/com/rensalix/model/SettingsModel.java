@@ -1,0 +1,7 @@
+package com.rensalix.model;
+
+/**
+ * The player settings model.
+ */
+public final class SettingsModel implements d.a_2 {
+}

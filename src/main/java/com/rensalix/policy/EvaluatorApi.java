@@ -1,0 +1,7 @@
+package com.rensalix.policy;
+
+/**
+ * The game's shared evaluator.
+ */
+public interface EvaluatorApi {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.policy;
+
+/**
+ * The game's shared policy.
+ */
+public interface PolicyApi {
+}

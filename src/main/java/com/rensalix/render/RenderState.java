@@ -1,0 +1,7 @@
+package com.rensalix.render;
+
+/**
+ * Marks what the view plays for a move.
+ */
+public interface RenderState {
+}

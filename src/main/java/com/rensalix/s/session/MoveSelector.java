@@ -1,0 +1,7 @@
+package com.rensalix.s.session;
+
+/**
+ * Chooses a move.
+ */
+public interface MoveSelector<TYPE, COORD, DIM, MOVE> {
+}

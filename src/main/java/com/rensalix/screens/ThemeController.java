@@ -1,0 +1,25 @@
+package com.rensalix.screens;
+
+import com.rensalix.event.ErrorEventType;
+import com.rensalix.event.EventBus;
+
+/**
+ * Holds the stored theme flags and the bus that hears of a theme change.
+ */
+public final class ThemeController {
+
+  private static final String NIGHT_MODE = "GameNightMode";
+
+  final EventBus<ErrorEventType> eventBus;
+
+  final d.d_2 preferences;
+
+  public ThemeController(final EventBus<ErrorEventType> eventBus, final d.d_2 preferences) {
+    this.eventBus = eventBus;
+    this.preferences = preferences;
+  }
+
+  boolean isNightMode() {
+    return preferences.contains(NIGHT_MODE);
+  }
+}

@@ -1,0 +1,7 @@
+package com.rensalix.style;
+
+/**
+ * The board's style.
+ */
+public final class BoardStyle {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.ui.node;
+
+/**
+ * A node of the view tree.
+ */
+public final class Node {
+}

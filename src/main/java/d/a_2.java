@@ -1,0 +1,7 @@
+package d;
+
+/**
+ * The player settings.
+ */
+public interface a_2 {
+}

@@ -1,0 +1,80 @@
+package com.rensalix.lines;
+
+import static com.rensalix.ad.ai.LinesGames.cell;
+import static com.rensalix.ad.ai.LinesGames.move;
+import static com.rensalix.serializable.lines.models.LinesPieceType.BLUE_GROWN;
+import static com.rensalix.serializable.lines.models.LinesPieceType.GREEN_SMALL;
+import static com.rensalix.serializable.lines.models.LinesPieceType.RED_GROWN;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import com.rensalix.ad.ai.InitialState;
+import com.rensalix.ad.ai.LinesGame;
+import com.rensalix.ad.ai.LinesGames;
+import com.rensalix.di.BoardConfigFactory;
+import com.rensalix.di.GameModule;
+import com.rensalix.di.PieceMoveListFactory;
+import com.rensalix.lines.render.AiDecision;
+import com.rensalix.moves.MoveResolver;
+import com.rensalix.serializable.lines.models.LinesInitialState;
+import com.rensalix.serializable.lines.models.LinesPieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.session.StartStateBuilder;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+
+/**
+ * What the view plays for a move, and the compact move list of a saved game.
+ */
+public class LinesMoveResolverTest {
+
+  @Test
+  public void decideGivesTheMovedPieceNumberItsPathAndTheSpawnedBalls() {
+    final LinesGame game = LinesGames.newGame();
+    final LinesMoveResolver resolver = new LinesMoveResolverProvider(StartStateBuilder::new, () -> game).get();
+    resolver.start(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.NO_TIME));
+    game.makeMove(LinesPieceMove.initialState(new LinesInitialState(Arrays.asList(
+        new InitialState.PieceEntry(GREEN_SMALL, cell("e5")),
+        new InitialState.PieceEntry(BLUE_GROWN, cell("i9")),
+        new InitialState.PieceEntry(RED_GROWN, cell("a1"))))));
+
+    assertNull(resolver.decide(move("a1", "i9")));
+    final AiDecision decision = (AiDecision) resolver.decide(move("a1", "a3"));
+
+    assertEquals(2, decision.turnIndex);
+    assertEquals(2, resolver.pieceIdAt(cell("a3")));
+    assertEquals(Arrays.asList(cell("a1"), cell("a2"), cell("a3")), decision.state.matchedCells);
+    assertEquals(3, decision.candidates.size());
+    for (int i = 0; i < 3; i++) {
+      final Cell spawned = decision.state.spawnCells.get(i);
+      assertEquals(spawned, decision.candidates.get(i).cell);
+      assertEquals(resolver.pieceAt(spawned), decision.candidates.get(i).type);
+      assertEquals(resolver.pieceIdAt(spawned), decision.candidates.get(i).pieceId);
+      assertFalse(decision.candidates.get(i).type.isGrown());
+    }
+  }
+
+  @Test
+  public void movesRoundTripThroughTheCodec() {
+    final GameModule module = new GameModule();
+    final MoveResolver<LinesPieceMove> codec =
+        new PieceMoveListFactory(module, new LinesMoveCodecProvider(new BoardConfigFactory(module))).get();
+    final List<LinesPieceMove> moves = Arrays.asList(
+        LinesPieceMove.initialState(new LinesInitialState(Collections.singletonList(
+            new InitialState.PieceEntry(RED_GROWN, cell("e5"))))),
+        move("e5", "i9"), move("a1", "b2"));
+
+    final MoveResolver.MoveResult<LinesPieceMove> compact = codec.toResult(moves);
+
+    assertEquals(moves.subList(0, 1), compact.moves);
+    assertEquals(moves, codec.resolveMoves(compact.moves, compact.notation));
+  }
+}
