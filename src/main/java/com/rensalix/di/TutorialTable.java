@@ -261,8 +261,8 @@ public final class TutorialTable extends Screen2 implements Refreshable {
       // Order: board setup, a 1 second pause, then the finger steps.
       setup.then(pause.then(animation)).start();
     } else {
-      //wait a bit, then restart
-      delay(3).then(runBlocking(sessionId, this::restart)).start();
+      //wait a bit, then start over
+      delay(3).then(runBlocking(sessionId, this::refresh)).start();
     }
   }
 

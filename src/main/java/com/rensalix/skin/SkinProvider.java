@@ -44,7 +44,7 @@ public class SkinProvider {
         final BitmapFont font = font(2f);
         styles = new Styles(new Label.LabelStyle(font(4f), Color.WHITE), new Label.LabelStyle(font, Color.WHITE));
         titleStyle = new Label.LabelStyle(font(3f), ColorUtils.fromArgb(TEXT_COLOR));
-        buttonStyle = buttonStyle(font(2f));
+        buttonStyle = buttonStyle(font(1.8f));
         iconButtonStyle = buttonStyle(font(1.6f));
         final Color textColor = ColorUtils.fromArgb(TEXT_COLOR);
         final ScrollPane.ScrollPaneStyle scrollStyle = new ScrollPane.ScrollPaneStyle();

@@ -65,7 +65,7 @@ public class AndroidHostTest {
 
     @Test
     public void backPressWithAnActivityExitsWhenNoAdIsShown() {
-        BackPressHandler handler = (BackPressHandler) new BackPressHandlerFactory(() -> new AppSettings(true)).get();
+        BackPressHandler handler = (BackPressHandler) new BackPressHandlerFactory(() -> new AppSettings(false)).get();
         handler.activity = activity;
         handler.interstitial = new h_2();
 

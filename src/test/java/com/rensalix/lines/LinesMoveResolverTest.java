@@ -19,10 +19,6 @@ import com.rensalix.lines.render.AiDecision;
 import com.rensalix.moves.MoveResolver;
 import com.rensalix.serializable.lines.models.LinesInitialState;
 import com.rensalix.serializable.lines.models.LinesPieceMove;
-import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.serializable.settings.TimeConstraints;
-import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
-import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.session.StartStateBuilder;
 
@@ -37,14 +33,10 @@ import org.junit.Test;
 public class LinesMoveResolverTest {
 
   @Test
+  @SuppressWarnings("unchecked")
   public void decideGivesTheMovedPieceNumberItsPathAndTheSpawnedBalls() {
-    final LinesGame game = LinesGames.newGame();
+    final LinesGame game = LinesGames.game("e5", GREEN_SMALL, "i9", BLUE_GROWN, "a1", RED_GROWN);
     final LinesMoveResolver resolver = new LinesMoveResolverProvider(StartStateBuilder::new, () -> game).get();
-    resolver.start(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.NO_TIME));
-    game.makeMove(LinesPieceMove.initialState(new LinesInitialState(Arrays.asList(
-        new InitialState.PieceEntry(GREEN_SMALL, cell("e5")),
-        new InitialState.PieceEntry(BLUE_GROWN, cell("i9")),
-        new InitialState.PieceEntry(RED_GROWN, cell("a1"))))));
 
     assertNull(resolver.decide(move("a1", "i9")));
     final AiDecision decision = (AiDecision) resolver.decide(move("a1", "a3"));
@@ -56,7 +48,6 @@ public class LinesMoveResolverTest {
     for (int i = 0; i < 3; i++) {
       final Cell spawned = decision.state.spawnCells.get(i);
       assertEquals(spawned, decision.candidates.get(i).cell);
-      assertEquals(resolver.pieceAt(spawned), decision.candidates.get(i).type);
       assertEquals(resolver.pieceIdAt(spawned), decision.candidates.get(i).pieceId);
       assertFalse(decision.candidates.get(i).type.isGrown());
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Analytics hit builders (com.google.android.gms.analytics.HitBuilders):
-// each builder collects the hit's fields in a map that Tracker.a(Map) writes to the log.
+// Stand-in for the Google Analytics hit builders: each builder collects the hit's fields in a map
+// that Tracker.a(Map) writes to the log.
 package com.google.android.gms.analytics;
 
 import java.util.LinkedHashMap;

@@ -24,7 +24,6 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -95,12 +94,12 @@ public class LinesGameTest {
 
   @Test
   public void withoutALineSmallBallsGrowAndThePreviewColoursSpawn() {
-    final LinesGame game = game("a1", RED_GROWN, "e5", GREEN_SMALL);
+    final LinesGame game = game("a1", RED_GROWN, "e6", GREEN_SMALL);
     final List<LinesPieceColor> preview = new ArrayList<>(game.getNextColors());
 
     final AiMove moved = game.makeMove(move("a1", "a2"));
 
-    assertEquals(GREEN_GROWN, game.getBoard().getPiece(cell("e5")));
+    assertEquals(GREEN_GROWN, game.getBoard().getPiece(cell("e6")));
     assertEquals(Collections.singletonList(1), moved.scores);
     assertEquals(3, moved.spawnCells.size());
     for (int i = 0; i < 3; i++) {

@@ -26,17 +26,6 @@ public final class LinesGames {
   private LinesGames() {
   }
 
-  @SuppressWarnings("unchecked")
-  public static LinesGame newGame() {
-    final GameModule module = new GameModule();
-    final Provider<GameConfig> config = new BoardConfigFactory(module);
-    final Provider<RandomSource> random = new ConfigAdapterFactory(module, RandomSourceProvider.provider());
-    return (LinesGame) new AiControllerFactory(StartStateBuilder::new,
-        new TileFactory(module, new ShuffledPieceSpawnerFactory(config)), NoOpDifficultyStore::new,
-        config, random, new ChanceRollProvider(random),
-        new PlayerRuleFactory(module, new AiPlayerProvider(config, random))).get();
-  }
-
   /**
    * A new game holding the pieces given as pairs of cell name and type, e.g. "a1", RED_GROWN.
    */
@@ -48,8 +37,15 @@ public final class LinesGames {
     return game(entries);
   }
 
+  @SuppressWarnings("unchecked")
   static LinesGame game(final List<InitialState.PieceEntry> entries) {
-    final LinesGame game = newGame();
+    final GameModule module = new GameModule();
+    final Provider<GameConfig> config = new BoardConfigFactory(module);
+    final Provider<RandomSource> random = new ConfigAdapterFactory(module, RandomSourceProvider.provider());
+    final LinesGame game = (LinesGame) new AiControllerFactory(StartStateBuilder::new,
+        new TileFactory(module, new ShuffledPieceSpawnerFactory(config)), NoOpDifficultyStore::new,
+        config, random, new ChanceRollProvider(random),
+        new PlayerRuleFactory(module, new AiPlayerProvider(config, random))).get();
     game.makeMove(LinesPieceMove.initialState(new LinesInitialState(entries)));
     return game;
   }

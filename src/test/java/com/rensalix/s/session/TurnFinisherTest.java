@@ -44,22 +44,20 @@ public class TurnFinisherTest {
     final AiStrategy sessions = new AiStrategy();
     sessions.setSession(new GameSession(TwoPlayerBoardGameSettings.onePlayer(
         GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.NO_TIME), "game"));
-    final ComponentBus<TurnState> turns = new ComponentBus<>();
     final TurnState turn = new TurnState();
     turn.turnActive = true;
+    final ComponentBus<TurnState> turns = new ComponentBus<>();
     turns.register(turn);
     final DefaultEventBus<ErrorEventType> bus = new DefaultEventBus<>();
     final List<ErrorEventType> posted = new ArrayList<>();
     bus.subscribe(posted::add);
     final List<TurnOutcome> shown = new ArrayList<>();
-    // The AI wins, so nothing is recorded and no storage is needed.
-    final Services services = new Services(sessions, new GameSettings(true),
-        new StartStateBuilder().getLogger(getClass()), null, null);
-
     final TurnFinisher<LinesPieceType, Cell, Dimension, LinesPieceMove> finisher =
         new TurnFinisherFactory<LinesPieceType, Cell, Dimension, LinesPieceMove>(
             () -> new LinesMoveResolverProvider(StartStateBuilder::new, () -> game).get(),
-            () -> new TurnController<LinesPieceMove>(() -> shown::add), () -> services,
+            () -> new TurnController<LinesPieceMove>(() -> shown::add),
+            // The AI wins, so no win is recorded and no storage is needed.
+            () -> new Services(sessions, new GameSettings(true), new StartStateBuilder().getLogger(getClass()), null, null),
             () -> turns, () -> bus, () -> sessions).get();
     assertTrue(finisher.isGameOver());
     finisher.finishTurn();
