@@ -1,6 +1,7 @@
 package com.rensalix;
 
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
@@ -58,6 +59,9 @@ public final class GlTestSupport {
             final Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
             config.setWindowedMode(320, 320);
             config.setInitialVisible(false);
+            // Stored scores and games go to a folder of this run, not the user's.
+            config.setPreferencesConfig(System.getProperty("java.io.tmpdir") + "/lines-test-" + ProcessHandle.current().pid(),
+                    Files.FileType.Absolute);
             try {
                 new Lwjgl3Application(new ApplicationAdapter() {
                     @Override

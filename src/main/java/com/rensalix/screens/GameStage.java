@@ -65,9 +65,9 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
   private final BaseBoardScreen.Factory<LinesPieceType, Cell, Dimension> boardFactory;
   private final ComponentBus<BaseBoardScreen<LinesPieceType, Cell, Dimension>> boardBus;
   private final Provider<TileInputHandler<Cell>> inputHandlerProvider;
-  private final AiGame game;
+  final AiGame game;
   private final LinesMoveResolver resolver;
-  private final LinesBoardPresenter presenter;
+  final LinesBoardPresenter presenter;
   private final LinesController controller;
   private final Provider<TurnFinisher<LinesPieceType, Cell, Dimension, LinesPieceMove>> turnFinisher;
   private final ComponentBus<TurnState> turnStates;
@@ -82,10 +82,10 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
 
   private BoardActor<LinesPieceType> board;
   private BoardView hud;
-  private MainScreen main;
+  MainScreen main;
   private MenuScreen menu;
   private Screen2 newGameScreen;
-  private Screen2 tutorial;
+  Screen2 tutorial;
   private TileInputHandler<Cell> inputHandler;
   private boolean volumeOn = true;
 

@@ -33,21 +33,23 @@ import org.junit.Test;
  */
 public class GameEventTrackerTest {
   private final List<String> hits = new ArrayList<>();
+  private final Application application = Gdx.app;
 
   @After
-  public void removeApplication() {
-    Gdx.app = null;
+  public void restoreApplication() {
+    Gdx.app = application;
   }
 
   @Test
   public void trackedEventsReachTheAnalyticsTracker() {
-    // The analytics stand-in logs each hit it is sent under the tag "Analytics".
+    // The analytics stand-in logs each hit it is sent under the tag "Analytics"; a running
+    // application (GL tests) still gets every call.
     Gdx.app = (Application) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Application.class},
         (proxy, method, args) -> {
           if (method.getName().equals("log") && "Analytics".equals(args[0])) {
             hits.add((String) args[1]);
           }
-          return null;
+          return application == null ? null : method.invoke(application, args);
         });
     final EventBus<ErrorEventType> bus = new DefaultEventBus<>();
     final AnalyticsTracker tracker = (AnalyticsTracker) new GoogleAnalyticsTrackerFactory(StartStateBuilder::new,

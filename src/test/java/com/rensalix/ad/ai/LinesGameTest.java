@@ -51,7 +51,8 @@ public class LinesGameTest {
 
   @Test
   public void ballWalksAFreePathAndAWalledTargetIsRefused() {
-    // Column b is a wall up to row 8, so a1 must go round it; the small ball on a5 does not block.
+    // Column b walls a1 in up to row 8, so it goes round; the small ball on a5 does not block.
+    // h1 and i2 wall in i1.
     final LinesGame game = game("a1", RED_GROWN, "a5", YELLOW_SMALL, "h1", GREEN_GROWN, "i2", PURPLE_GROWN,
         "b1", GREEN_GROWN, "b2", PURPLE_GROWN, "b3", GREEN_GROWN, "b4", PURPLE_GROWN,
         "b5", GREEN_GROWN, "b6", PURPLE_GROWN, "b7", GREEN_GROWN, "b8", PURPLE_GROWN);
