@@ -6,6 +6,9 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.rensalix.GlTestSupport;
@@ -22,6 +25,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -120,6 +124,28 @@ public class GameStageTest {
     }
 
     @Test
+    public void theHudTapsDimThePreviewRestartAndShowTheBest() {
+        final List<EventType> events = new ArrayList<>();
+        GlTestSupport.run(() -> {
+            component.getPageGate().subscribe(event -> events.add(event.getType()));
+            final Label difficulty = findLabel(stage.main, "**");
+            final Actor preview = find(difficulty.getParent(), Image.class, null);
+            tap(preview);
+            stage.act(0.5f);
+            assertEquals(0.03f, preview.getColor().a, 0.01f);
+            tap(preview);
+            stage.act(0.5f);
+            assertEquals(1f, preview.getColor().a, 0.01f);
+            tap(findLabel(stage.main, "888888"));
+            assertTrue(events.contains(EventType.SHOW_LEADERBOARD));
+            playAMove();
+            tap(difficulty);
+            assertTrue(events.containsAll(Arrays.asList(EventType.RESTART, EventType.RESET, EventType.NEW_GAME)));
+            assertEquals(1, stage.game.getMoveHistory().size());
+        });
+    }
+
+    @Test
     public void theBackKeyLeavesAScreenThenTheGame() {
         GlTestSupport.run(() -> {
             final Application app = Gdx.app;
@@ -172,25 +198,49 @@ public class GameStageTest {
     }
 
     private static void click(Object root, String text) {
-        final Actor button = find(root instanceof Group ? (Group) root : stage.getRoot(), text);
+        final Actor button = find(root instanceof Group ? (Group) root : stage.getRoot(), TextButton.class, text);
         if (button == null) {
             throw new AssertionError("No button " + text);
         }
-        for (com.badlogic.gdx.scenes.scene2d.EventListener listener : button.getListeners()) {
-            if (listener instanceof ClickListener) {
-                ((ClickListener) listener).clicked(new InputEvent(), 0, 0);
-            }
+        clicked(button, 0, 0);
+    }
+
+    // A tap on the middle of the actor reaches whatever the stage finds there.
+    private static void tap(Actor target) {
+        final Vector2 point = target.localToStageCoordinates(new Vector2(target.getWidth() / 2, target.getHeight() / 2));
+        Actor actor = stage.hit(point.x, point.y, true);
+        while (!clicked(actor, point.x, point.y)) {
+            actor = actor.getParent();
         }
     }
 
-    // The visible button with this text, or null.
-    private static Actor find(Group group, String text) {
+    // Runs the actor's click listeners; false when it has none.
+    private static boolean clicked(Actor actor, float x, float y) {
+        boolean any = false;
+        for (com.badlogic.gdx.scenes.scene2d.EventListener listener : actor.getListeners()) {
+            if (listener instanceof ClickListener) {
+                ((ClickListener) listener).clicked(new InputEvent(), x, y);
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    private static Label findLabel(Group root, String text) {
+        return (Label) find(root, Label.class, text);
+    }
+
+    // The first visible actor of this type, with this text when one is given, or null.
+    private static Actor find(Group group, Class<? extends Actor> type, String text) {
         for (Actor actor : group.getChildren()) {
             Actor found = null;
-            if (actor.isVisible() && actor instanceof TextButton) {
-                found = text.equals(((TextButton) actor).getText().toString()) ? actor : null;
-            } else if (actor.isVisible() && actor instanceof Group) {
-                found = find((Group) actor, text);
+            if (actor.isVisible() && type.isInstance(actor)) {
+                final CharSequence shown = actor instanceof TextButton ? ((TextButton) actor).getText()
+                        : actor instanceof Label ? ((Label) actor).getText() : null;
+                found = text == null || text.equals(String.valueOf(shown)) ? actor : null;
+            }
+            if (found == null && actor.isVisible() && actor instanceof Group) {
+                found = find((Group) actor, type, text);
             }
             if (found != null) {
                 return found;
