@@ -154,10 +154,9 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     // Analytics hears every event on the one bus.
     analyticsTracker = scoped(new ModuleProvider(appModule2, new GoogleAnalyticsTrackerFactory(appContext,
         () -> AppModule2.provideTracker(appModule2.activity, new EventLabel("lines")))));
-    final Provider<GameEventTrackerFactory> trackerFactory = () -> new GameEventTrackerFactory(analyticsTracker);
     eventBus = scoped(() -> {
       final EventBus<ErrorEventType> bus = (EventBus<ErrorEventType>) new ProgressStoreFactory(appModule).get();
-      bus.addListener((com.rensalix.event.EventListener) trackerFactory.get().get());
+      bus.addListener((com.rensalix.event.EventListener) new GameEventTrackerFactory(analyticsTracker).get());
       return bus;
     });
 

@@ -18,7 +18,7 @@ import com.rensalix.serializable.tile.DimensionType;
  */
 public abstract class MoveProcessor<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove, RENDER extends RenderState>
         implements Board<TYPE, COORD, DIM, MOVE>, BoardState<TYPE, COORD, DIM> {
-    protected final AppLogger logger;
+    private final AppLogger logger;
     private final PieceGame<TYPE, COORD, DIM, MOVE> game;
 
     protected MoveProcessor(AppContext context, PieceGame<TYPE, COORD, DIM, MOVE> game) {

@@ -173,7 +173,7 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
   }
 
   // Shows the game as the model has it now.
-  private void showGame() {
+  void showGame() {
     board.setState(resolver.getState());
     presenter.refreshView();
     hud.setDifficulty(sessions.getSettings().getDifficulty());

@@ -13,8 +13,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.rensalix.GlTestSupport;
 import com.rensalix.di.AppModule2;
+import com.rensalix.ad.ai.LinesGames;
 import com.rensalix.di.LinesComponent;
 import com.rensalix.event.EventType;
+import com.rensalix.serializable.lines.models.LinesInitialState;
 import com.rensalix.serializable.lines.models.LinesPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -32,6 +34,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -142,6 +146,22 @@ public class GameStageTest {
             tap(difficulty);
             assertTrue(events.containsAll(Arrays.asList(EventType.RESTART, EventType.RESET, EventType.NEW_GAME)));
             assertEquals(1, stage.game.getMoveHistory().size());
+        });
+    }
+
+    @Test
+    public void aFullBoardEndsTheGameAndRefreshStartsAnew() {
+        GlTestSupport.run(() -> {
+            stage.game.makeMove(LinesPieceMove.initialState(new LinesInitialState(LinesGames.lastMoveAheadEntries())));
+            stage.showGame();
+            assertTrue(stage.tryMove(Cell.of(0, 0), Cell.of(0, 1)));
+            for (int frame = 0; frame < 300 && stage.presenter.isAnimating(); frame++) {
+                stage.act(1 / 30f);
+            }
+            assertNotNull(findLabel(stage.main, "Game Over!"));
+            click(stage, "Refresh");
+            assertFalse(stage.game.getOutcome().isGameOver());
+            assertNull(findLabel(stage.main, "Game Over!"));
         });
     }
 

@@ -63,6 +63,10 @@ public final class LinesGames {
    * holds a small ball; moving a1 onto b1 is the last move.
    */
   public static LinesGame lastMoveAhead() {
+    return game(lastMoveAheadEntries());
+  }
+
+  public static List<InitialState.PieceEntry> lastMoveAheadEntries() {
     final List<InitialState.PieceEntry> entries = new ArrayList<>();
     for (int row = 0; row < 9; row++) {
       for (int column = 0; column < 9; column++) {
@@ -72,6 +76,6 @@ public final class LinesGames {
             Cell.of(row, column)));
       }
     }
-    return game(entries);
+    return entries;
   }
 }
