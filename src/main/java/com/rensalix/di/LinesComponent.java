@@ -180,8 +180,8 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<BoardActor.SizeHolder> sizeHolder = new XGridFactory(gameModule);
     final Provider<BoardOrientation> orientation = new BoardOrientationFactory(new AudioFactory(gameModule, aiStrategy),
         () -> (CellMapper<Cell, Dimension>) dimension::get, new StatsFactory(gameModule));
-    final Provider<TypedImage.Factory<LinesPieceType>> typedImages = new TypedImageFactoryProvider<>(
-        new PieceTypeFactory(gameModule, PieceTextureNameResolverProvider.create()), assets, appContext);
+    final PieceTypeFactory textureNames = new PieceTypeFactory(gameModule, PieceTextureNameResolverProvider.create());
+    final Provider<TypedImage.Factory<LinesPieceType>> typedImages = new TypedImageFactoryProvider<>(textureNames, assets, appContext);
     final Provider<BoardActor.BoardActorFactory<LinesPieceType>> boardActors = new BoardFactory<>(appContext,
         new TileBoardDependenciesFactory<>(typedImages, orientation, sizeHolder, measurer), orientation,
         new MoveCodecFactory(appModule), assets, GameInfo::new, sizeHolder,
@@ -194,27 +194,28 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
         boardBus.get(), eventBus.get(), aiGame.get(), measurer.get(), animationSettings.get()));
     final Provider<LinesController> controller = scoped(new LinesControllerFactory(boardBus, eventBus,
         () -> () -> aiGame.get().getBoard()::getMoveOrder));
-    final Provider<GameBoardHudDependencies> hudDependencies = new GameBoardHudDependencies_Factory(appContext, assets,
-        new PieceTypeFactory(gameModule, PieceTextureNameResolverProvider.create()), skin, aiGame, gameConfig,
+    final Provider<GameBoardHudDependencies> hudDependencies = new GameBoardHudDependencies_Factory(appContext, assets, textureNames, skin, aiGame, gameConfig,
         presenterBus, viewContext, new RulesFactory(gameModule), eventBus, difficultyStore, aiStrategy);
     final Provider<BoardViewFactory> hudFactory = new ViewportRuleFactory(gameModule,
         new GameBoardHudFactory_Factory(hudDependencies));
 
     // The screens and the stage
     final Provider<Viewport> viewport = scoped(() -> new FitViewport(720, 1280));
+    final LayoutMetricsFactory layoutMetrics = new LayoutMetricsFactory(gameModule);
+    final DefaultSettingsFactory defaultSettings = new DefaultSettingsFactory(gameModule);
     final Provider<TutorialTable.Dependencies> tutorialDependencies = new DependenciesFactory(appContext, randomSource,
         eventBus, assets, measurer, animationSettings, luckyPicker, chanceRoll);
     final Provider<SettingsComponents> menuArgs = new SettingsComponentsFactory(viewContext, skin, new StoreFactory(new CoreModule()),
         new StartupActionFactory(eventBus, () -> (b.c_2) () -> ((LinkOpener) new UrlLinkOpenerFactory(appContext).get()).openUrl(STORE_PAGE)),
         new PlayerModeFactory(subModule), MenuScreen.MenuOptions::new,
         new BaBridgeFactory(gameModule, new TutorialFactoryProvider(viewContext, skin, dimension, boards,
-            tutorialDependencies, new LayoutMetricsFactory(gameModule))));
+            tutorialDependencies, layoutMetrics)));
     final Provider<MainScreenArgs> mainArgs = new MainScreenArgsProvider(skin, dimension, sizeHolder,
-        new LayoutMetricsFactory(gameModule), new AvEntryFactory(gameModule, com.rensalix.screens.DefaultLayoutProvider.getProvider()),
+        layoutMetrics, new AvEntryFactory(gameModule, com.rensalix.screens.DefaultLayoutProvider.getProvider()),
         new AvDetailsFactory(gameModule), new ThemeControllerProvider(eventBus, new ViewModelFactory(appModule,
             () -> new ThemeModel(store.get()))));
     final Provider<ScreenFactoryApi> screenFactory = new ViewAdapterFactory(gameModule, new MainScreenDepsProvider(viewContext, skin,
-        new DefaultSettingsFactory(gameModule), new AIDifficultyFactory(gameModule,
+        defaultSettings, new AIDifficultyFactory(gameModule,
             com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator::new)));
     final Provider<SplashDeps> splashDeps = new SplashDepsProvider(appContext, assets);
     appSettings = () -> new AppSettings(false);
@@ -236,7 +237,7 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
           (JsonCodec) new RendererFactory(appModule, JsonSource::new).get(), hudFactory.get(), boards.get(),
           boardBus.get(), inputHandler, aiGame.get(), resolver.get(), presenter.get(), controller.get(), turnFinisher,
           turnStates.get(), new PieceMoveListFactory(gameModule, new LinesMoveCodecProvider(gameConfig)).get(),
-          (c.b_2) new TokenFactory(gameModule).get(), store.get(), new DefaultSettingsFactory(gameModule),
+          (c.b_2) new TokenFactory(gameModule).get(), store.get(), defaultSettings,
           aiStrategy.get(), eventBus.get(), (ErrorHandler) new ExceptionLoggerFactory(eventBus).get(),
           backPressHandler.get());
       // The HUD's taps reach the stage through this bus.

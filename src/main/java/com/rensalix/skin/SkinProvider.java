@@ -1,7 +1,6 @@
 package com.rensalix.skin;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -14,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.rensalix.color.ColorScheme;
 import com.rensalix.color.ColorUtils;
+import com.rensalix.view.effects.ColorAction;
 import com.rensalix.color.TimerUtil;
 import com.rensalix.ui.widget.ButtonStyle;
 import com.rensalix.util.function.Supplier;
@@ -31,7 +31,6 @@ public class SkinProvider {
     private static final int HEADER_COLOR = TimerUtil.rgb(207, 216, 220);
     private static final int FIELD_COLOR = TimerUtil.rgb(255, 255, 255);
 
-    private static Texture white;
     private static Drawable header;
 
     public final Styles styles;
@@ -134,14 +133,7 @@ public class SkinProvider {
     }
 
     private static Drawable solid(int argb) {
-        if (white == null) {
-            final Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-            pixmap.setColor(Color.WHITE);
-            pixmap.fill();
-            white = new Texture(pixmap);
-            pixmap.dispose();
-        }
-        return new TextureRegionDrawable(new TextureRegion(white)).tint(ColorUtils.fromArgb(argb));
+        return new TextureRegionDrawable(new TextureRegion(ColorAction.white())).tint(ColorUtils.fromArgb(argb));
     }
 
     /**

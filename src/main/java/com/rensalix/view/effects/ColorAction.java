@@ -31,9 +31,9 @@ public class ColorAction extends Actor {
     }
 
     /**
-     * Made on first draw, on the GL thread, and shared by every instance.
+     * A white pixel, made on first use on the GL thread and shared.
      */
-    private static Texture white() {
+    public static Texture white() {
         if (white == null) {
             Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
             pixmap.setColor(Color.WHITE);
