@@ -1,9 +1,11 @@
 package com.rensalix.skin;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -19,8 +21,9 @@ import com.rensalix.ui.widget.ButtonStyle;
 import com.rensalix.util.function.Supplier;
 
 /**
- * Makes the app's labels, buttons and select boxes from libGDX's bundled font, one scaled copy
- * per text size, and solid colour drawables. It makes textures, so it is built on the GL thread.
+ * Makes the app's labels, buttons and select boxes from VL Gothic, which holds Latin and Japanese,
+ * one font per text size whose glyphs are made as texts need them, and solid colour drawables. It
+ * makes textures, so it is built on the GL thread.
  */
 public class SkinProvider {
 
@@ -32,6 +35,7 @@ public class SkinProvider {
     private static final int FIELD_COLOR = TimerUtil.rgb(255, 255, 255);
 
     private static Drawable header;
+    private static FreeTypeFontGenerator generator;
 
     public final Styles styles;
     public final SelectBox.SelectBoxStyle selectBoxStyle;
@@ -110,11 +114,20 @@ public class SkinProvider {
         return header;
     }
 
+    /**
+     * A font as large as libGDX's bundled 15 px font scaled by the given factor. The generator is
+     * kept, since it makes the glyphs that a text needs when it is first laid out.
+     */
     private static BitmapFont font(float scale) {
-        final BitmapFont font = new BitmapFont();
-        font.getData().setScale(scale);
-        font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        return font;
+        if (generator == null) {
+            generator = new FreeTypeFontGenerator(Gdx.files.internal("VL-Gothic-Regular.ttf"));
+        }
+        final FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+        parameter.size = Math.round(15 * scale);
+        parameter.incremental = true;
+        parameter.minFilter = Texture.TextureFilter.Linear;
+        parameter.magFilter = Texture.TextureFilter.Linear;
+        return generator.generateFont(parameter);
     }
 
     private static TextButton.TextButtonStyle buttonStyle(BitmapFont font) {
