@@ -291,6 +291,9 @@ public final class GameBoardHud implements BoardView {
                     logger, assets, "digital7.fnt", BitmapFont.class);
             topOverlay = new ColorAction(0f, ColorUtils.fromArgb(LIGHT_OVERLAY_COLOR));
             bottomOverlay = new ColorAction(0f, ColorUtils.fromArgb(ColorScheme.getBackground()));
+            // Added first, so both overlays lie behind the labels and the pieces.
+            root.addActor(topOverlay);
+            root.addActor(bottomOverlay);
             final Color lightYellow = ColorUtils.fromArgb(DARK_TEXT_COLOR);
             // Shows the EXPERT text until setDifficulty replaces it.
             this.difficultyLabel = labelFactory.createLabel(AIDifficulty.EXPERT.getStarDescription(),

@@ -148,7 +148,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
                 final BoardActor<LinesPieceType> boardActor = boardView;
                 final int index = entry.pieceId;
                 animations.add(Sequence.createInstant(
-                        () -> boardActor.enableRenderingPiece(index),
+                        () -> boardActor.disableRenderingPiece(index),
                         new ScaleProvider(boardActor), "Disappearing " + index));
             }
             animations.add(Animations.action(ResetSquareTypeAction.create(this, entry), "Reset square type"));

@@ -94,6 +94,12 @@ public class GameBoardHudTest {
                 }
             }
             assertEquals(3, preview);
+            // The light overlay fills the panel and the background one spans the preview, behind both.
+            final Actor light = hud.getBoard().getChildren().get(0);
+            final Actor behindPreview = hud.getBoard().getChildren().get(1);
+            assertTrue(light instanceof ColorAction && behindPreview instanceof ColorAction);
+            assertEquals(720f, light.getWidth(), 0f);
+            assertTrue(behindPreview.getWidth() > 0 && behindPreview.getWidth() < 720f);
             f.stage.draw();
         });
     }

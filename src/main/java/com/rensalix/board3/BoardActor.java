@@ -368,16 +368,9 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
     }
 
     /**
-     * The image of the piece with this placement number, or null; the target of its fade.
+     * The image of the piece with this placement number, or null; the target of its fade or shrink.
      */
     public TypedImage<TYPE> disableRenderingPiece(int pieceId) {
-        return pieceBoard.getPiece(pieceId);
-    }
-
-    /**
-     * The image of the piece with this placement number, or null; the target of its shrink.
-     */
-    public TypedImage<TYPE> enableRenderingPiece(int pieceId) {
         return pieceBoard.getPiece(pieceId);
     }
 

@@ -25,7 +25,7 @@ final class PieceResetRunnable implements Runnable {
             // Actions are stopped first so none of them can move or rescale the piece after it is
             // recentred. A null piece means an unknown id and is skipped.
             piece.clearActions();
-            ActorPlacement.centerActorAt(piece, context.cellToScreen(cell));
+            ActorPlacement.centerActorAt(piece, context.cellToScreen(context.context.board.toModelCell(cell)));
             piece.setScale(1);
         }
     }

@@ -26,6 +26,7 @@ public final class BackPressHandler implements BackButtonHandler {
     public void handleBackPress() {
         if (activity == null) {
             exitApp();
+            return;
         }
 
         // Most back presses show a StartApp ad when it is enabled; otherwise the interstitial may consume the press.

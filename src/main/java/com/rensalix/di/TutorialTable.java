@@ -132,10 +132,12 @@ public final class TutorialTable extends Screen2 implements Refreshable {
 
   /**
    * clearFinger must run before the session is replaced, because it reads the old session's finger
-   * image. Reversed, the old finger would stay on the board.
+   * image. Reversed, the old finger would stay on the board. Clearing the board's actions stops the
+   * old run's move where it waits, so it never lays its board over the new run's.
    */
   private void resetSession() {
     clearFinger();
+    board.clearActions();
     sessionId = UUID.randomUUID().toString();
     session = new Session(deps, board);
   }
@@ -173,9 +175,12 @@ public final class TutorialTable extends Screen2 implements Refreshable {
   /**
    * Plays one step: it replays the step's moves to build the board, then shows the finger
    * demonstrating fingerMove. The next step is started from the move's completion callback. Past
-   * the last step it waits 3 seconds and restarts.
+   * the last step it waits 3 seconds and restarts. A run that is no longer current plays nothing.
    */
   private void playStep(String sessionId, int stepIndex) {
+    if (!this.sessionId.equals(sessionId)) {
+      return;
+    }
     if (stepIndex < STEPS.length) {
       clearFinger();
       final List<MoveSpec> moves = STEPS[stepIndex].moves;

@@ -13,10 +13,13 @@ public final class PixmapUtil {
      */
     public static byte[] toPng(Pixmap pixmap) {
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        final PixmapIO.PNG png = new PixmapIO.PNG();
         try {
-            new PixmapIO.PNG().write(stream, pixmap);
+            png.write(stream, pixmap);
         } catch (IOException unused) {
             return null;
+        } finally {
+            png.dispose();
         }
         return stream.toByteArray();
     }

@@ -47,6 +47,7 @@ public final class SplashScreen extends Screen2 {
     pixmap.setColor(color);
     pixmap.fill();
     setBackground(PieceMover.toDrawable(new Texture(pixmap)));
+    pixmap.dispose();
   }
 
   /**

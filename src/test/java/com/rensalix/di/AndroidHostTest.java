@@ -73,4 +73,14 @@ public class AndroidHostTest {
 
         assertEquals(1, calls.stream().filter("exit"::equals).count());
     }
+
+    @Test
+    public void backPressBeforeTheActivityIsSetExitsOnce() {
+        BackPressHandler handler = (BackPressHandler) new BackPressHandlerFactory(() -> new AppSettings(false)).get();
+        handler.interstitial = new h_2();
+
+        handler.handleBackPress();
+
+        assertEquals(1, calls.stream().filter("exit"::equals).count());
+    }
 }

@@ -12,10 +12,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.rensalix.GlTestSupport;
+import com.rensalix.a.inject.TypedImage;
+import com.rensalix.board3.BoardActor;
 import com.rensalix.di.AppModule2;
 import com.rensalix.ad.ai.LinesGames;
 import com.rensalix.di.LinesComponent;
 import com.rensalix.event.EventType;
+import com.rensalix.geometry.Point;
+import com.rensalix.grid.GridPoint;
 import com.rensalix.serializable.lines.models.LinesInitialState;
 import com.rensalix.serializable.lines.models.LinesPieceMove;
 import com.rensalix.serializable.tile.Cell;
@@ -117,11 +121,33 @@ public class GameStageTest {
             click(stage, "Menu");
             click(stage, "Tutorial");
             assertSame(stage.tutorial, stage.currentScreen());
+            final BoardActor<?> board = (BoardActor<?>) find(stage.tutorial, BoardActor.class, null);
+            final int setUp = balls(board);
             // The finger shows the first step's move, which clears a line.
             for (int frame = 0; frame < 600 && !scored.get(); frame++) {
                 stage.act(1 / 30f);
             }
             assertTrue(scored.get());
+            // Repeat while that move plays: the old run ends there, the board keeps the first
+            // step's set-up, and the finger shows its move again, from b1 to h3 (h3's point, offset
+            // as the finger is).
+            click(stage.tutorial, "Repeat");
+            scored.set(false);
+            for (int frame = 0; frame < 30; frame++) {
+                stage.act(1 / 30f);
+            }
+            assertEquals(setUp, balls(board));
+            for (int frame = 0; frame < 600 && !scored.get(); frame++) {
+                stage.act(1 / 30f);
+            }
+            assertTrue(scored.get());
+            Actor finger = null;
+            for (Actor child : board.getChildren()) {
+                finger = child.getClass() == Image.class ? child : finger;
+            }
+            final Point h3 = board.gridToScreen(GridPoint.of(1.5f, 7.3f));
+            assertEquals(h3.x, finger.getX() + finger.getWidth() / 2, 1f);
+            assertEquals(h3.y, finger.getY() + finger.getHeight() / 2, 1f);
             click(stage.tutorial, "Close");
             assertFalse(stage.tutorial.isVisible());
         });
@@ -244,6 +270,15 @@ public class GameStageTest {
             }
         }
         return any;
+    }
+
+    // The balls that the group and the groups in it show.
+    private static int balls(Group group) {
+        int count = 0;
+        for (Actor child : group.getChildren()) {
+            count += child instanceof TypedImage ? 1 : child instanceof Group ? balls((Group) child) : 0;
+        }
+        return count;
     }
 
     private static Label findLabel(Group root, String text) {

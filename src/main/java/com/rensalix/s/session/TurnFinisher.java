@@ -106,7 +106,7 @@ public final class TurnFinisher<TYPE extends PieceType, COORD extends Coordinate
                     GameSide loser = winner.opponent();
                     if (currentSession.settings.isAI(loser)) {
                         AIDifficulty difficulty = currentSession.settings.getDifficulty();
-                        long bestScore = services.scores.get(ScoreKey.AI_WINS) + 0L;
+                        long bestScore = services.scores.get(ScoreKey.AI_WINS) + 1L;
                         services.logger.log("Won AI %s, new best score = %d", difficulty, bestScore);
                         services.scores.set(ScoreKey.AI_WINS, bestScore);
                     } else if (currentSession.settings.isNetworkPlayer(loser)) {
