@@ -25,7 +25,7 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker
                      category,
                      event);
 
-        this.tracker.a(new com.google.android.gms.analytics.d_2.a_2().a(category).b(event).a());
+        this.tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory(category).setAction(event).build());
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker
                      event,
                      label);
 
-        this.tracker.a(new com.google.android.gms.analytics.d_2.a_2().a(category).b(event).c(label).a());
+        this.tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory(category).setAction(event).setLabel(label).build());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker
                      event,
                      l);
 
-        this.tracker.a(new com.google.android.gms.analytics.d_2.a_2().a(category).b(event).a(l).a());
+        this.tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory(category).setAction(event).setValue(l).build());
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker
 
         // The description joins tag and message. For example, tag "load" with message "timeout"
         // gives "load. Message: timeout".
-        this.tracker.a(new com.google.android.gms.analytics.d_2.b_2().a(tag + ". Message: " + exc.getMessage()).b().a());
+        this.tracker.send(new com.google.android.gms.analytics.HitBuilders.ExceptionBuilder().setDescription(tag + ". Message: " + exc.getMessage()).setFatal(false).build());
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GoogleAnalyticsTracker implements AnalyticsTracker
         this.log.log("Log screen view: screen = %s", id);
 
         // The id goes to the tracker before the screen hit is sent.
-        this.tracker.a(id);
-        this.tracker.a(new com.google.android.gms.analytics.d_2.d_3().a());
+        this.tracker.setScreenName(id);
+        this.tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     }
 }

@@ -20,14 +20,14 @@ public final class Tracker {
     /**
      * Sets the screen name that goes with the hits sent after it.
      */
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
     /**
-     * Sends a hit built by one of the d_2 builders.
+     * Sends a hit built by one of the HitBuilders.
      */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Map<String, String> params = new LinkedHashMap<>(hit);
         if (screenName != null) {
             params.put("screen", screenName);

@@ -1,45 +1,45 @@
 // Stand-in for the Google Analytics hit builders: each builder collects the hit's fields in a map
-// that Tracker.a(Map) writes to the log.
+// that Tracker.send(Map) writes to the log.
 package com.google.android.gms.analytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class d_2 {
-    private d_2() {
+public final class HitBuilders {
+    private HitBuilders() {
     }
 
     /**
      * Builds an event hit.
      */
-    public static final class a_2 {
+    public static final class EventBuilder {
         private final Map<String, String> hit = new LinkedHashMap<>();
 
-        public a_2() {
+        public EventBuilder() {
             hit.put("type", "event");
         }
 
-        public a_2 a(String category) {
+        public EventBuilder setCategory(String category) {
             hit.put("category", category);
             return this;
         }
 
-        public a_2 b(String action) {
+        public EventBuilder setAction(String action) {
             hit.put("action", action);
             return this;
         }
 
-        public a_2 c(String label) {
+        public EventBuilder setLabel(String label) {
             hit.put("label", label);
             return this;
         }
 
-        public a_2 a(long value) {
+        public EventBuilder setValue(long value) {
             hit.put("value", Long.toString(value));
             return this;
         }
 
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             return new LinkedHashMap<>(hit);
         }
     }
@@ -47,26 +47,24 @@ public final class d_2 {
     /**
      * Builds an exception hit.
      */
-    public static final class b_2 {
+    public static final class ExceptionBuilder {
         private final Map<String, String> hit = new LinkedHashMap<>();
 
-        public b_2() {
+        public ExceptionBuilder() {
             hit.put("type", "exception");
         }
 
-        public b_2 a(String description) {
+        public ExceptionBuilder setDescription(String description) {
             hit.put("description", description);
             return this;
         }
 
-        /**
-         * Takes no value, so it leaves the hit as it is.
-         */
-        public b_2 b() {
+        public ExceptionBuilder setFatal(boolean fatal) {
+            hit.put("fatal", Boolean.toString(fatal));
             return this;
         }
 
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             return new LinkedHashMap<>(hit);
         }
     }
@@ -74,8 +72,8 @@ public final class d_2 {
     /**
      * Builds a screen-view hit.
      */
-    public static final class d_3 {
-        public Map<String, String> a() {
+    public static final class ScreenViewBuilder {
+        public Map<String, String> build() {
             Map<String, String> hit = new LinkedHashMap<>();
             hit.put("type", "screenview");
             return hit;
