@@ -206,7 +206,7 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<TutorialTable.Dependencies> tutorialDependencies = new DependenciesFactory(appContext, randomSource,
         eventBus, assets, measurer, animationSettings, luckyPicker, chanceRoll);
     final Provider<SettingsComponents> menuArgs = new SettingsComponentsFactory(viewContext, skin, new StoreFactory(new CoreModule()),
-        new StartupActionFactory(eventBus, () -> (b.c_2) () -> ((LinkOpener) new UrlLinkOpenerFactory(appContext).get()).openUrl(STORE_PAGE)),
+        new StartupActionFactory(eventBus, () -> (b.StorePageOpener) () -> ((LinkOpener) new UrlLinkOpenerFactory(appContext).get()).openUrl(STORE_PAGE)),
         new PlayerModeFactory(subModule), MenuScreen.MenuOptions::new,
         new BaBridgeFactory(gameModule, new TutorialFactoryProvider(viewContext, skin, dimension, boards,
             tutorialDependencies, layoutMetrics)));
@@ -237,7 +237,7 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
           (JsonCodec) new RendererFactory(appModule, JsonSource::new).get(), hudFactory.get(), boards.get(),
           boardBus.get(), inputHandler, aiGame.get(), resolver.get(), presenter.get(), controller.get(), turnFinisher,
           turnStates.get(), new PieceMoveListFactory(gameModule, new LinesMoveCodecProvider(gameConfig)).get(),
-          (c.b_2) new TokenFactory(gameModule).get(), store.get(), defaultSettings,
+          (c.StateCodec) new TokenFactory(gameModule).get(), store.get(), defaultSettings,
           aiStrategy.get(), eventBus.get(), (ErrorHandler) new ExceptionLoggerFactory(eventBus).get(),
           backPressHandler.get());
       // The HUD's taps reach the stage through this bus.

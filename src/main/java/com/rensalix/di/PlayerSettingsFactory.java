@@ -24,6 +24,6 @@ public final class PlayerSettingsFactory implements Factory {
     public Object get() {
         // Returns the provided SettingsModel as the bound type; a null from the provider fails
         // here with NullPointerException instead of reaching callers.
-        return (d.a_2) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (d.PlayerSettings) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

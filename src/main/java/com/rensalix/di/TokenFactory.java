@@ -19,6 +19,6 @@ public final class TokenFactory implements Factory {
         GameModule module = this.module;
         // The type token carries the full generic type of the saved state, which a plain class
         // literal would erase.
-        return (c.b_2) Preconditions.checkNotNull(new c.a_2(new GameModule.GameStateTypeToken(module)), "Cannot return null from a non-@Nullable @Provides method");
+        return (c.StateCodec) Preconditions.checkNotNull(new c.GsonStateCodec(new GameModule.GameStateTypeToken(module)), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,6 +24,6 @@ public final class ViewModelFactory implements Factory {
     public Object get() {
         // Returns the provided ThemeModel as the bound type; a null from the provider throws
         // NullPointerException here.
-        return (d.d_2) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (d.FlagStore) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

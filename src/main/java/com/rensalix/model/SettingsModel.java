@@ -3,5 +3,5 @@ package com.rensalix.model;
 /**
  * The player settings model.
  */
-public final class SettingsModel implements d.a_2 {
+public final class SettingsModel implements d.PlayerSettings {
 }

@@ -5,7 +5,7 @@ import storage.KeyValueStore;
 /**
  * Theme flags kept in the key-value store as "true" or "false".
  */
-public final class ThemeModel implements d.d_2 {
+public final class ThemeModel implements d.FlagStore {
 
   private final KeyValueStore store;
 
@@ -14,12 +14,12 @@ public final class ThemeModel implements d.d_2 {
   }
 
   @Override
-  public void a(final String key) {
+  public void setFlag(final String key) {
     store.putString(key, "true");
   }
 
   @Override
-  public void b(final String key) {
+  public void clearFlag(final String key) {
     store.putString(key, "false");
   }
 

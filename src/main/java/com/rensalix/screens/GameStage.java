@@ -72,7 +72,7 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
   private final Provider<TurnFinisher<LinesPieceType, Cell, Dimension, LinesPieceMove>> turnFinisher;
   private final ComponentBus<TurnState> turnStates;
   private final MoveResolver<LinesPieceMove> moveCodec;
-  private final c.b_2<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> stateCodec;
+  private final c.StateCodec<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> stateCodec;
   private final KeyValueStore store;
   private final Provider<TwoPlayerBoardGameSettings> defaultSettings;
   private final AiStrategy sessions;
@@ -99,7 +99,7 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
       Provider<TurnFinisher<LinesPieceType, Cell, Dimension, LinesPieceMove>> turnFinisher,
       ComponentBus<TurnState> turnStates,
       MoveResolver<LinesPieceMove> moveCodec,
-      c.b_2<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> stateCodec, KeyValueStore store,
+      c.StateCodec<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> stateCodec, KeyValueStore store,
       Provider<TwoPlayerBoardGameSettings> defaultSettings, AiStrategy sessions,
       EventBus<ErrorEventType> eventBus, ErrorHandler errorHandler, BackButtonHandler backPressHandler) {
     super(router, viewport);

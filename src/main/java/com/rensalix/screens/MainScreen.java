@@ -100,9 +100,9 @@ public final class MainScreen extends Screen2 {
         final boolean nightMode = !state.isNightMode();
         if (nightMode != state.isNightMode()) {
           if (nightMode) {
-            state.preferences.a("GameNightMode");
+            state.preferences.setFlag("GameNightMode");
           } else {
-            state.preferences.b("GameNightMode");
+            state.preferences.clearFlag("GameNightMode");
           }
           state.eventBus.post(new ThemeChangedEvent());
         }

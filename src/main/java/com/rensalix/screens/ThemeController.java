@@ -12,9 +12,9 @@ public final class ThemeController {
 
   final EventBus<ErrorEventType> eventBus;
 
-  final d.d_2 preferences;
+  final d.FlagStore preferences;
 
-  public ThemeController(final EventBus<ErrorEventType> eventBus, final d.d_2 preferences) {
+  public ThemeController(final EventBus<ErrorEventType> eventBus, final d.FlagStore preferences) {
     this.eventBus = eventBus;
     this.preferences = preferences;
   }

@@ -9,7 +9,7 @@ import com.rensalix.event.EventBus;
 public final class ThemeControllerProvider implements dagger.internal.Factory<ThemeController> {
 
   private final javax.inject.Provider<EventBus<ErrorEventType>> resourcesProvider;
-  private final javax.inject.Provider<d.d_2> settingsProvider;
+  private final javax.inject.Provider<d.FlagStore> settingsProvider;
 
   @Override
   public final ThemeController get() {
@@ -20,7 +20,7 @@ public final class ThemeControllerProvider implements dagger.internal.Factory<Th
 
   public ThemeControllerProvider(
       final javax.inject.Provider<EventBus<ErrorEventType>> resourcesProvider,
-      final javax.inject.Provider<d.d_2> settingsProvider) {
+      final javax.inject.Provider<d.FlagStore> settingsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.settingsProvider = settingsProvider;
   }

@@ -26,8 +26,8 @@ public class SavedGameCodecTest {
   @Test
   @SuppressWarnings("unchecked")
   public void savedStateRoundTrips() {
-    final c.b_2<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> codec =
-        (c.b_2<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>>)
+    final c.StateCodec<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> codec =
+        (c.StateCodec<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>>)
             new TokenFactory(new GameModule()).get();
     final List<LinesPieceMove> moves = ImmutableList.of(
         LinesPieceMove.initialState(new LinesInitialState(ImmutableList.of(

@@ -5,14 +5,14 @@ import com.rensalix.event.ErrorEventType;
 import com.rensalix.event.StartupEvent;
 
 /**
- * Posts a StartupEvent, then calls initializer.a(), always in that order.
+ * Posts a StartupEvent, then calls initializer.openStorePage(), always in that order.
  */
 public final class StartupAction implements ActionPresenter
 {
     private final EventBus<ErrorEventType> eventBus;
-    private final b.c_2 initializer;
+    private final b.StorePageOpener initializer;
 
-    public StartupAction(EventBus<ErrorEventType> eventBus, b.c_2 initializer)
+    public StartupAction(EventBus<ErrorEventType> eventBus, b.StorePageOpener initializer)
     {
         this.eventBus = eventBus;
         this.initializer = initializer;
@@ -22,6 +22,6 @@ public final class StartupAction implements ActionPresenter
     public final void perform()
     {
         eventBus.post(new StartupEvent());
-        initializer.a();
+        initializer.openStorePage();
     }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class StartupActionFactory implements dagger.internal.Factory
 {
     private final Provider<EventBus<ErrorEventType>> eventBusProvider;
-    private final Provider<b.c_2> initializerProvider;
+    private final Provider<b.StorePageOpener> initializerProvider;
 
     public StartupActionFactory(Provider<EventBus<ErrorEventType>> eventBusProvider,
-                                Provider<b.c_2> initializerProvider)
+                                Provider<b.StorePageOpener> initializerProvider)
     {
         this.eventBusProvider = eventBusProvider;
         this.initializerProvider = initializerProvider;

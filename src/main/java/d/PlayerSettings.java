@@ -3,5 +3,5 @@ package d;
 /**
  * The player settings.
  */
-public interface a_2 {
+public interface PlayerSettings {
 }

@@ -6,13 +6,13 @@ import com.google.gson.reflect.TypeToken;
 /**
  * A Gson codec for the full generic type its token carries.
  */
-public final class a_2<T> implements b_2<T> {
+public final class GsonStateCodec<T> implements StateCodec<T> {
 
   private final Gson gson = new Gson();
 
   private final TypeToken<T> token;
 
-  public a_2(final TypeToken<T> token) {
+  public GsonStateCodec(final TypeToken<T> token) {
     this.token = token;
   }
 

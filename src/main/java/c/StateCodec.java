@@ -3,7 +3,7 @@ package c;
 /**
  * Turns a saved state into JSON text and back.
  */
-public interface b_2<T> {
+public interface StateCodec<T> {
 
   String toJson(T state);
 

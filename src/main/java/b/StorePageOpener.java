@@ -3,7 +3,7 @@ package b;
 /**
  * The action StartupAction runs after posting its event.
  */
-public interface c_2 {
+public interface StorePageOpener {
 
-  void a();
+  void openStorePage();
 }
