@@ -456,21 +456,21 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
     /**
      * An instant scale; it shrinks a cleared piece when fade effects are off.
      */
-    public static Action access$1600(BoardActor<?> board, float scale) {
+    public static Action instantScale(BoardActor<?> board, float scale) {
         return Actions.scaleTo(scale, scale);
     }
 
     /**
      * The image of the piece with this placement number, or null.
      */
-    public static TypedImage<?> access$2100(BoardActor<?> board, int pieceId) {
+    public static TypedImage<?> pieceImage(BoardActor<?> board, int pieceId) {
         return board.pieceBoard.getPiece(pieceId);
     }
 
     /**
      * A bounce that never ends: up and down by 12% of the cell height. resetPiece stops it.
      */
-    public static Action access$2200(BoardActor<?> board, Size cellSize) {
+    public static Action bounceAction(BoardActor<?> board, Size cellSize) {
         float height = cellSize.height * 0.12f;
         float duration = board.context.timing.scaled(0.15f);
         return Actions.forever(Actions.sequence(Actions.moveBy(0, height, duration), Actions.moveBy(0, -height, duration)));

@@ -16,6 +16,6 @@ public final class ScaleProvider implements Supplier {
 
 	@Override
 	public final Object get() {
-		return BoardActor.access$1600(factory, scale);
+		return BoardActor.instantScale(factory, scale);
 	}
 }

@@ -63,8 +63,8 @@ public final class LinesController implements LinesListener<Cell> {
         final Size temp = that.viewport.cellSize;
 
         // Bounce up and down on press
-        Sequence.create(() -> BoardActor.access$2100(that, index),
-                        () -> BoardActor.access$2200(that, temp),
+        Sequence.create(() -> BoardActor.pieceImage(that, index),
+                        () -> BoardActor.bounceAction(that, temp),
                         "Up then down " + index)
                 .start();
     }

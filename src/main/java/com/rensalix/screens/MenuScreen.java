@@ -150,7 +150,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
   }
 
   // The trophy button's choice, for SettingsAccessTask.
-  static void access$1100(final MenuScreen screen) {
+  static void openTrophies(final MenuScreen screen) {
     if (screen.menuOptions.enabled) {
       screen.controller.showTrophies();
     } else {
@@ -159,7 +159,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
   }
 
   // The New Game item's choice, for SettingsAccessTask2.
-  static void access$1200(final MenuScreen screen) {
+  static void startNewGame(final MenuScreen screen) {
     if (screen.playerMode == ConfigStore.ONE_PLAYER) {
       screen.controller.newOnePlayerGame();
     } else {

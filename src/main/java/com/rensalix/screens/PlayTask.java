@@ -3,7 +3,7 @@ package com.rensalix.screens;
 import com.rensalix.bh.screen.BoardPresenter;
 
 /**
- * Holds a SettingsScreen and its presenter and passes both to SettingsScreen.access$1100 each time
+ * Holds a SettingsScreen and its presenter and passes both to SettingsScreen.startGame each time
  * it runs.
  */
 final class PlayTask implements Runnable {
@@ -21,6 +21,6 @@ final class PlayTask implements Runnable {
 
     @Override
     public final void run() {
-        SettingsScreen.access$1100(screen, board);
+        SettingsScreen.startGame(screen, board);
     }
 }

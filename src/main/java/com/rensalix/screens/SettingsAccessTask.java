@@ -1,7 +1,7 @@
 package com.rensalix.screens;
 
 /**
- * Holds a MenuScreen and passes it to MenuScreen.access$1100 each time it runs.
+ * Holds a MenuScreen and passes it to MenuScreen.openTrophies each time it runs.
  */
 final class SettingsAccessTask implements Runnable {
     private final MenuScreen settings;
@@ -16,6 +16,6 @@ final class SettingsAccessTask implements Runnable {
 
     @Override
     public final void run() {
-        MenuScreen.access$1100(settings);
+        MenuScreen.openTrophies(settings);
     }
 }

@@ -1,7 +1,7 @@
 package com.rensalix.screens;
 
 /**
- * Holds a MenuScreen and passes it to MenuScreen.access$1200 each time it runs.
+ * Holds a MenuScreen and passes it to MenuScreen.startNewGame each time it runs.
  */
 final class SettingsAccessTask2 implements Runnable {
     private final MenuScreen settings;
@@ -16,6 +16,6 @@ final class SettingsAccessTask2 implements Runnable {
 
     @Override
     public final void run() {
-        MenuScreen.access$1200(settings);
+        MenuScreen.startNewGame(settings);
     }
 }

@@ -86,7 +86,7 @@ public abstract class SettingsScreen extends Screen2 {
     }
 
     // Starts a game with the chosen settings; run by the Play button.
-    static void access$1100(SettingsScreen screen, BoardPresenter board) {
+    static void startGame(SettingsScreen screen, BoardPresenter board) {
         // Reads the selections at the moment Play is pressed, not when the screen was built.
         board.startGame(screen.settingsValue());
     }
