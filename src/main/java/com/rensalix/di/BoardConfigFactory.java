@@ -5,7 +5,6 @@ import com.rensalix.serializable.tile.Dimension;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-// GameConfig
 public final class BoardConfigFactory implements Factory<GameConfig> {
   private final GameModule module;
 

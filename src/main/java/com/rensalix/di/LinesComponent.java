@@ -143,8 +143,8 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<AssetManager> assets = scoped(new AssetManagerFactory(appModule));
     final Provider<KeyValueStore> store = scoped(
         () -> new PreferencesSource(Gdx.app.getPreferences("com.rensalix.lines")));
-    final Provider<Preferences> preferences = new BaUnitFactory(gameModule, () -> (PreferencesSource) store.get());
-    animationSettings = new BaGameFactory(gameModule,
+    final Provider<Preferences> preferences = new PreferencesFactory(gameModule, () -> (PreferencesSource) store.get());
+    animationSettings = new AnimationSettingsFactory(gameModule,
         () -> new PreferencesParts(preferences, preferences, preferences));
     final Provider<SkinProvider> skin = scoped(SkinProvider::new);
     final Provider<ViewContext> viewContext = scoped(new LocalizedBoardFactory(subModule,
@@ -167,7 +167,7 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<ChanceRoll> chanceRoll = new ChanceRollProvider(randomSource);
     final Provider<LuckyBallPicker> luckyPicker = new PlayerRuleFactory(gameModule, new AiPlayerProvider(gameConfig, randomSource));
     final Provider<AiStrategy> aiStrategy = scoped(AiStrategy::new);
-    final Provider<DifficultyStore> difficultyStore = scoped(new AdSpecFactory(gameModule,
+    final Provider<DifficultyStore> difficultyStore = scoped(new DifficultyStoreFactory(gameModule,
         new TieredDifficultyStoreFactory(appContext, () -> new GameSettings(true), store, aiStrategy)));
     final Provider<LinesGame> linesGame = scoped(new AiControllerFactory(appContext,
         new TileFactory(gameModule, new ShuffledPieceSpawnerFactory(gameConfig)),
@@ -176,8 +176,8 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<LinesMoveResolver> resolver = scoped(new LinesMoveResolverProvider(appContext, aiGame));
 
     // The board and its view
-    final Provider<Measurer<LinesPieceType>> measurer = (Provider) new XProviderFactory(gameModule);
-    final Provider<BoardActor.SizeHolder> sizeHolder = new XGridFactory(gameModule);
+    final Provider<Measurer<LinesPieceType>> measurer = (Provider) new MeasurerFactory(gameModule);
+    final Provider<BoardActor.SizeHolder> sizeHolder = new SizeHolderFactory(gameModule);
     final Provider<BoardOrientation> orientation = new BoardOrientationFactory(new AudioFactory(gameModule, aiStrategy),
         () -> (CellMapper<Cell, Dimension>) dimension::get, new StatsFactory(gameModule));
     final PieceTypeFactory textureNames = new PieceTypeFactory(gameModule, PieceTextureNameResolverProvider.create());
@@ -208,11 +208,11 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<SettingsComponents> menuArgs = new SettingsComponentsFactory(viewContext, skin, new StoreFactory(new CoreModule()),
         new StartupActionFactory(eventBus, () -> (b.StorePageOpener) () -> ((LinkOpener) new UrlLinkOpenerFactory(appContext).get()).openUrl(STORE_PAGE)),
         new PlayerModeFactory(subModule), MenuScreen.MenuOptions::new,
-        new BaBridgeFactory(gameModule, new TutorialFactoryProvider(viewContext, skin, dimension, boards,
+        new BoardSettingsFactory(gameModule, new TutorialFactoryProvider(viewContext, skin, dimension, boards,
             tutorialDependencies, layoutMetrics)));
     final Provider<MainScreenArgs> mainArgs = new MainScreenArgsProvider(skin, dimension, sizeHolder,
-        layoutMetrics, new AvEntryFactory(gameModule, com.rensalix.screens.DefaultLayoutProvider.getProvider()),
-        new AvDetailsFactory(gameModule), new ThemeControllerProvider(eventBus, new ViewModelFactory(appModule,
+        layoutMetrics, new LayoutFactory(gameModule, com.rensalix.screens.DefaultLayoutProvider.getProvider()),
+        new MainOptionsFactory(gameModule), new ThemeControllerProvider(eventBus, new ViewModelFactory(appModule,
             () -> new ThemeModel(store.get()))));
     final Provider<ScreenFactoryApi> screenFactory = new ViewAdapterFactory(gameModule, new MainScreenDepsProvider(viewContext, skin,
         defaultSettings, new AIDifficultyFactory(gameModule,
@@ -224,13 +224,13 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
     final Provider<GameStage>[] stage = new Provider[1];
     final Provider<ComponentBus<TurnState>> turnStates = scoped(new DefaultListFactory(subModule));
     final Provider<TurnFinisher<LinesPieceType, Cell, Dimension, LinesPieceMove>> turnFinisher = new TurnFinisherFactory<>(
-        new TGameFactory(gameModule, resolver), () -> new TurnController<>(() -> stage[0].get()),
+        new LinesBoardFactory(gameModule, resolver), () -> new TurnController<>(() -> stage[0].get()),
         () -> new Services(aiStrategy.get(), new GameSettings(true), appContext.get().getLogger(TurnFinisher.class),
             store.get(), store.get()), turnStates, eventBus, aiStrategy);
     final Provider<TileInputHandler<Cell>> inputHandler = scoped(new CellGraphFactory(gameModule,
         new SelectionInputHandlerProvider<>(new CellStrategyFactory(gameModule,
             () -> new CellStrategySource((CellHelper<Cell>) new CellHelperFactory(gameModule, linesGame).get())),
-            new CellScorerFactory(gameModule, controller), () -> stage[0].get(), new ArHandleFactory(gameModule, presenter))));
+            new CellScorerFactory(gameModule, controller), () -> stage[0].get(), new AnimatableFactory(gameModule, presenter))));
     stage[0] = scoped(() -> {
       final GameStage gameStage = new GameStage(analyticsTracker.get(), viewport.get(), mainArgs.get(), menuArgs.get(),
           screenFactory.get(), splashDeps.get(), (SplashConfig) new SplashImageFactory(subModule).get(),

@@ -4,7 +4,6 @@ import com.rensalix.store.BoardFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-// google_play
 public final class StoreFactory implements Factory<BoardFactory> {
   private final CoreModule module;
 

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AdCornerFactory implements Factory<ChanceRoll> {
+public final class ChanceRollFactory implements Factory<ChanceRoll> {
   private final GameModule module;
 
   private final Provider<ChanceRollImpl> provider;
 
-  public AdCornerFactory(GameModule module, Provider<ChanceRollImpl> provider) {
+  public ChanceRollFactory(GameModule module, Provider<ChanceRollImpl> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AvEntryFactory implements Factory<Layout> {
+public final class LayoutFactory implements Factory<Layout> {
   private final GameModule module;
 
   private final Provider<DefaultLayout> provider;
 
-  public AvEntryFactory(GameModule module, Provider<DefaultLayout> provider) {
+  public LayoutFactory(GameModule module, Provider<DefaultLayout> provider) {
     this.module = module;
     this.provider = provider;
   }

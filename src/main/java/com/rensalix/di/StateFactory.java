@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AaBindingFactory implements Factory<State> {
+public final class StateFactory implements Factory<State> {
   private final GameModule module;
 
   private final Provider<EmptyState> provider;
 
-  public AaBindingFactory(GameModule module, Provider<EmptyState> provider) {
+  public StateFactory(GameModule module, Provider<EmptyState> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -7,13 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-// PreferencesParts
-public final class BaGameFactory implements Factory<AnimationSettings> {
+public final class AnimationSettingsFactory implements Factory<AnimationSettings> {
   private final GameModule module;
 
   private final Provider<PreferencesParts> provider;
 
-  public BaGameFactory(GameModule module, Provider<PreferencesParts> provider) {
+  public AnimationSettingsFactory(GameModule module, Provider<PreferencesParts> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -1,21 +1,20 @@
 package com.rensalix.di;
 
-import com.rensalix.ui.node.Node;
+import com.rensalix.binder.services.Adapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AvNodeFactory implements Factory<Node> {
+public final class AdapterFactory implements Factory<Adapter> {
   private final GameModule module;
 
-  public AvNodeFactory(GameModule module) {
+  public AdapterFactory(GameModule module) {
     this.module = module;
   }
 
   @Override
-  public final Node get() {
-    // Each get() call builds a new Node; this factory keeps no instance between calls.
+  public final Adapter get() {
     return Preconditions.checkNotNull(
-        new Node(),
+        new Adapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

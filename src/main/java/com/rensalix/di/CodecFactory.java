@@ -5,10 +5,10 @@ import com.rensalix.codec.Codecs;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BcFactory implements Factory<Codec> {
+public final class CodecFactory implements Factory<Codec> {
   private final GameModule module;
 
-  public BcFactory(GameModule module) {
+  public CodecFactory(GameModule module) {
     this.module = module;
   }
 

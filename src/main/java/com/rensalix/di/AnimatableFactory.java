@@ -1,26 +1,25 @@
 package com.rensalix.di;
 
 import com.rensalix.LinesBoardPresenter;
-import com.rensalix.handler.MoveHandler;
-import com.rensalix.lines.render.AiDecision;
+import com.rensalix.render.Animatable;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ArSinkFactory implements Factory<MoveHandler<AiDecision>> {
+public final class AnimatableFactory implements Factory<Animatable> {
   private final GameModule module;
 
   private final Provider<LinesBoardPresenter> provider;
 
-  public ArSinkFactory(GameModule module, Provider<LinesBoardPresenter> provider) {
+  public AnimatableFactory(GameModule module, Provider<LinesBoardPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public final MoveHandler<AiDecision> get() {
-    // The presenter doubles as the AI move handler; ArHandleFactory takes the same provider type,
-    // so a scoped provider gives both one shared presenter.
+  public final Animatable get() {
+    // LinesBoardPresenter also serves as the Animatable here, so it must implement both
+    // MoveHandler<AiDecision> and this interface.
     return Preconditions.checkNotNull(
         provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");

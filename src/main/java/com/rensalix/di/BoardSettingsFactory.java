@@ -5,25 +5,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-// TutorialFactory
-public final class BaBridgeFactory implements Factory<BoardSettings> {
+public final class BoardSettingsFactory implements Factory<BoardSettings> {
   private final GameModule module;
 
   private final Provider<TutorialFactory> provider;
 
-  public BaBridgeFactory(GameModule module, Provider<TutorialFactory> provider) {
+  public BoardSettingsFactory(GameModule module, Provider<TutorialFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public final BoardSettings get() {
-    TutorialFactory tutorialFactory = provider.get();
     // A new GameViewFactory wraps the injected TutorialFactory on every call, so each
     // BoardSettings gets its own view factory rather than a shared one.
-    GameViewFactory gameViewFactory = new GameViewFactory(tutorialFactory);
     return Preconditions.checkNotNull(
-        new BoardSettings(gameViewFactory),
+        new BoardSettings(new GameViewFactory(provider.get())),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

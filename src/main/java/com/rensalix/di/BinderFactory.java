@@ -5,10 +5,10 @@ import com.rensalix.binder.BinderImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SBinderFactory implements Factory<Binder> {
+public final class BinderFactory implements Factory<Binder> {
   private final GameModule module;
 
-  public SBinderFactory(GameModule module) {
+  public BinderFactory(GameModule module) {
     this.module = module;
   }
 

@@ -1,7 +1,7 @@
 package com.rensalix.di;
 
-import com.rensalix.board.Board;
-import com.rensalix.lines.LinesMoveResolver;
+import com.rensalix.game.PieceGame;
+import com.rensalix.ad.ai.LinesGame;
 import com.rensalix.serializable.lines.models.LinesPieceMove;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;
@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class TGameFactory implements Factory<Board<LinesPieceType, Cell, Dimension, LinesPieceMove>> {
+public final class PieceGameFactory implements Factory<PieceGame<LinesPieceType, Cell, Dimension, LinesPieceMove>> {
   private final GameModule module;
 
-  private final Provider<LinesMoveResolver> provider;
+  private final Provider<LinesGame> provider;
 
-  public TGameFactory(GameModule module, Provider<LinesMoveResolver> provider) {
+  public PieceGameFactory(GameModule module, Provider<LinesGame> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public final Board<LinesPieceType, Cell, Dimension, LinesPieceMove> get() {
-    // The Lines Board is served by LinesMoveResolver; keep its generic arguments matching
-    // AqPieceGameFactory, which binds PieceGame with the same four types.
+  public final PieceGame<LinesPieceType, Cell, Dimension, LinesPieceMove> get() {
+    // LinesGame is exposed as the generic PieceGame; its four type arguments must stay in step
+    // with the Board binding in LinesBoardFactory, which uses the same ones.
     return Preconditions.checkNotNull(
         provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AdSpecFactory implements Factory<DifficultyStore> {
+public final class DifficultyStoreFactory implements Factory<DifficultyStore> {
   private final GameModule module;
 
   private final Provider<TieredDifficultyStore> provider;
 
-  public AdSpecFactory(GameModule module, Provider<TieredDifficultyStore> provider) {
+  public DifficultyStoreFactory(GameModule module, Provider<TieredDifficultyStore> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -4,10 +4,10 @@ import com.rensalix.board3.Measurer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class XProviderFactory implements Factory<Measurer> {
+public final class MeasurerFactory implements Factory<Measurer> {
   private final GameModule module;
 
-  public XProviderFactory(GameModule module) {
+  public MeasurerFactory(GameModule module) {
     this.module = module;
   }
 

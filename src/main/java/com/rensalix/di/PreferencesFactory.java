@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class BaUnitFactory implements Factory<Preferences> {
+public final class PreferencesFactory implements Factory<Preferences> {
   private final GameModule module;
 
   private final Provider<PreferencesSource> provider;
 
-  public BaUnitFactory(GameModule module, Provider<PreferencesSource> provider) {
+  public PreferencesFactory(GameModule module, Provider<PreferencesSource> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -4,10 +4,10 @@ import com.rensalix.screens.MainScreen.MainOptions;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AvDetailsFactory implements Factory<MainOptions> {
+public final class MainOptionsFactory implements Factory<MainOptions> {
   private final GameModule module;
 
-  public AvDetailsFactory(GameModule module) {
+  public MainOptionsFactory(GameModule module) {
     this.module = module;
   }
 

@@ -1,25 +1,26 @@
 package com.rensalix.di;
 
 import com.rensalix.LinesBoardPresenter;
-import com.rensalix.render.Animatable;
+import com.rensalix.handler.MoveHandler;
+import com.rensalix.lines.render.AiDecision;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ArHandleFactory implements Factory<Animatable> {
+public final class MoveHandlerFactory implements Factory<MoveHandler<AiDecision>> {
   private final GameModule module;
 
   private final Provider<LinesBoardPresenter> provider;
 
-  public ArHandleFactory(GameModule module, Provider<LinesBoardPresenter> provider) {
+  public MoveHandlerFactory(GameModule module, Provider<LinesBoardPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public final Animatable get() {
-    // LinesBoardPresenter also serves as the Animatable here, so it must implement both
-    // MoveHandler<AiDecision> and this interface.
+  public final MoveHandler<AiDecision> get() {
+    // The presenter doubles as the AI move handler; AnimatableFactory takes the same provider type,
+    // so a scoped provider gives both one shared presenter.
     return Preconditions.checkNotNull(
         provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -5,10 +5,10 @@ import com.rensalix.board3.BoardActor.SizeHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class XGridFactory implements Factory<SizeHolder> {
+public final class SizeHolderFactory implements Factory<SizeHolder> {
   private final GameModule module;
 
-  public XGridFactory(GameModule module) {
+  public SizeHolderFactory(GameModule module) {
     this.module = module;
   }
 
