@@ -72,14 +72,14 @@ public final class GameBoardHud implements BoardView {
      */
     private static final int SUBTLE_TEXT_COLOR = DARK_TEXT_COLOR;
 
-    private final Index screenInfo;
+    private final Index gameOverTextColor;
     private final AiGame gameState;
     private final AiStrategy gameSession;
-    private final ScorePanel board;
+    private final ScorePanel panel;
     private final EventBus<ErrorEventType> eventBus;
     private final DifficultyStore bestScores;
     private final Actor overlay;
-    private final ViewContext clock;
+    private final ViewContext viewContext;
     private final SkinProvider labelFactory;
     /**
      * Null until setBoard runs. The piece-size provider given to the panel reads host, so the
@@ -91,38 +91,38 @@ public final class GameBoardHud implements BoardView {
      * True while the score is above the stored threshold. It makes ThresholdExceededEvent post
      * once per crossing, not on every refresh.
      */
-    private boolean gameOverShown;
+    private boolean aboveThreshold;
 
     /**
-     * Parameter names do not match their types; the factory passes arguments by position, so keep
-     * that order in step with GameBoardHudFactory.create.
+     * The factory passes arguments by position, so keep that order in step with
+     * GameBoardHudFactory.create.
      */
-    public GameBoardHud(@Provided AppContext viewportProvider,
+    public GameBoardHud(@Provided AppContext appContext,
                         @Provided AssetManager assets,
-                        @Provided TextureNameResolver<LinesPieceType> pieceTypeProvider,
+                        @Provided TextureNameResolver<LinesPieceType> textureNames,
                         @Provided SkinProvider labelFactory,
-                        @Provided AiGame clock,
-                        @Provided GameConfig screenWidthProvider,
-                        @Provided ComponentBus<BoardPresenter> screenProvider,
-                        @Provided ViewContext colorProvider,
-                        @Provided Index panelProvider,
+                        @Provided AiGame game,
+                        @Provided GameConfig config,
+                        @Provided ComponentBus<BoardPresenter> presenterBus,
+                        @Provided ViewContext viewContext,
+                        @Provided Index gameOverTextColor,
                         @Provided EventBus<ErrorEventType> eventBus,
                         @Provided DifficultyStore bestScores,
                         @Provided AiStrategy session) {
-        gameState = clock;
-        screenInfo = panelProvider;
+        gameState = game;
+        this.gameOverTextColor = gameOverTextColor;
         this.bestScores = bestScores;
         gameSession = session;
         this.eventBus = eventBus;
         // Becomes the panel's difficulty-label tap action. The right-counter tap gets the
         // difficulty runnable.
-        Runnable action1 = ResetRunnable.create(eventBus, screenProvider);
+        Runnable resetAction = ResetRunnable.create(eventBus, presenterBus);
         // Piece size is three quarters of the host's cell width, read on every layout. For example,
         // a cell width of 40 gives 30 per piece and a spacing of 30 * 1.3 = 39.
-        board = new ScorePanel(viewportProvider.getLogger(getClass()), pieceTypeProvider, assets, labelFactory,
-                screenWidthProvider.ballsPerMove, action1, DifficultyRunnable.create(screenProvider, session),
+        panel = new ScorePanel(appContext.getLogger(getClass()), textureNames, assets, labelFactory,
+                config.ballsPerMove, resetAction, DifficultyRunnable.create(presenterBus, session),
                 () -> host.getCellSize().width * 0.75f);
-        this.clock = colorProvider;
+        this.viewContext = viewContext;
         this.labelFactory = labelFactory;
         // Black at 60% alpha. It stays hidden until a game-over state arrives.
         overlay = new ColorAction(0f, ColorUtils.withAlpha(Color.BLACK, 0.6f));
@@ -130,14 +130,14 @@ public final class GameBoardHud implements BoardView {
         // Lays out the panel again whenever the board reports a resize.
         eventBus.subscribe(event -> {
             if (event.getType() == EventType.BOARD_RESIZED) {
-                board.layout();
+                panel.layout();
             }
         });
     }
 
     @Override
     public final ActorView getBoard() {
-        return board.root;
+        return panel.root;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class GameBoardHud implements BoardView {
 
     @Override
     public final void setDifficulty(final AIDifficulty newDifficulty) {
-        board.difficultyLabel.setText(newDifficulty.getStarDescription());
+        panel.difficultyLabel.setText(newDifficulty.getStarDescription());
     }
 
     /**
@@ -172,21 +172,20 @@ public final class GameBoardHud implements BoardView {
      * nothing.
      */
     @Override
-    public final void onStateChanged(final TurnOutcome clock) {
-        if (clock.isGameOver()) {
-            String colorProvider = this.clock.translate("board_common", "Game Over!");
+    public final void onStateChanged(final TurnOutcome outcome) {
+        if (outcome.isGameOver()) {
+            String gameOverText = viewContext.translate("board_common", "Game Over!");
             overlay.setVisible(true);
             overlay.toFront();
             // Drops the previous label so repeated game-over states never stack labels.
             if (gameOverLabel != null) {
                 gameOverLabel.remove();
             }
-            SkinProvider unitFactory = this.labelFactory;
             // The index is captured now, so the tap handler uses the value from when the label was
             // built.
-            int day = screenInfo.index;
-            gameOverLabel = unitFactory.createLabel(colorProvider, unitFactory.styles.getDefaultLabelStyle(),
-                    () -> SkinProvider.handleGameOver(day));
+            int textColor = gameOverTextColor.index;
+            gameOverLabel = labelFactory.createLabel(gameOverText, labelFactory.styles.getDefaultLabelStyle(),
+                    () -> SkinProvider.handleGameOver(textColor));
 
             // Without a host the label is built but never shown.
             if (host != null) {
@@ -209,8 +208,8 @@ public final class GameBoardHud implements BoardView {
      */
     @Override
     public final void refresh() {
-        board.leftCounter.setValue(gameState.getGrownCount());
-        ScoreCounter counter = board.rightCounter;
+        panel.leftCounter.setValue(gameState.getGrownCount());
+        ScoreCounter counter = panel.rightCounter;
         counter.setValue(gameState.getScore());
         final AIDifficulty difficulty = gameSession.getSession().settings.getDifficulty();
         Long maxScore = bestScores.getThreshold(difficulty);
@@ -218,24 +217,23 @@ public final class GameBoardHud implements BoardView {
         // 101 posts once and 102 posts nothing. Falling back to 100 or less clears the flag, so
         // the next crossing posts again.
         if (maxScore == null || gameState.getScore() > maxScore) {
-            if (!gameOverShown) {
+            if (!aboveThreshold) {
                 eventBus.post(new ThresholdExceededEvent());
             }
-            gameOverShown = true;
+            aboveThreshold = true;
             counter.setColor(HIGHLIGHT_COLOR);
         } else {
-            gameOverShown = false;
+            aboveThreshold = false;
             counter.setColor(DARK_TEXT_COLOR);
         }
-        ScorePanel panel = board;
-        List<LinesPieceColor> venues = gameState.getNextColors();
-        int venueCount = panel.pieces.size();
+        List<LinesPieceColor> nextColors = gameState.getNextColors();
+        int slotCount = panel.pieces.size();
         // getNextColors must hold at least as many entries as there are piece slots, or get throws
         // IndexOutOfBoundsException. Extra colours are ignored.
-        for (int units = 0; units < venueCount; units++) {
-            Image piece = panel.pieces.get(units);
-            final Texture texture = panel.loadTexture(panel.context,
-                    LinesPieceType.smallTypeFromColor(venues.get(units)));
+        for (int i = 0; i < slotCount; i++) {
+            Image piece = panel.pieces.get(i);
+            final Texture texture = panel.loadTexture(panel.logger,
+                    LinesPieceType.smallTypeFromColor(nextColors.get(i)));
             PieceMover.setTexture(piece, texture);
         }
     }
@@ -250,7 +248,7 @@ public final class GameBoardHud implements BoardView {
         private final TextureNameResolver<LinesPieceType> pieceTypeMapper;
         private final AssetManager assetManager;
         private final Provider<Float> unitSize;
-        final AppLogger context;
+        final AppLogger logger;
         final List<Image> pieces;
         boolean dimmed;
         private final Actor topOverlay;
@@ -269,8 +267,8 @@ public final class GameBoardHud implements BoardView {
          * @param assets          asset manager for requesting assets
          * @param labelFactory    used to build the labels on the panel
          * @param maxPieces       number of pieces shown on the panel
-         * @param onIndexClick    runnable to execute when tapping on difficultyLabel
-         * @param onConstant      runnable to execute when tapping on the right counter
+         * @param onDifficultyClick runnable to execute when tapping on difficultyLabel
+         * @param onScoreClick    runnable to execute when tapping on the right counter
          * @param unitSize        size of each piece on panel
          */
         private ScorePanel(final AppLogger logger,
@@ -278,11 +276,11 @@ public final class GameBoardHud implements BoardView {
                            final AssetManager assets,
                            final SkinProvider labelFactory,
                            final int maxPieces,
-                           final Runnable onIndexClick,
-                           final Runnable onConstant,
+                           final Runnable onDifficultyClick,
+                           final Runnable onScoreClick,
                            final Provider<Float> unitSize) {
             this.root = new ActorView();
-            this.context = logger;
+            this.logger = logger;
             this.pieceTypeMapper = pieceTypeMapper;
             this.assetManager = assets;
             this.unitSize = unitSize;
@@ -294,16 +292,16 @@ public final class GameBoardHud implements BoardView {
             // Added first, so both overlays lie behind the labels and the pieces.
             root.addActor(topOverlay);
             root.addActor(bottomOverlay);
-            final Color lightYellow = ColorUtils.fromArgb(DARK_TEXT_COLOR);
+            final Color textColor = ColorUtils.fromArgb(DARK_TEXT_COLOR);
             // Shows the EXPERT text until setDifficulty replaces it.
             this.difficultyLabel = labelFactory.createLabel(AIDifficulty.EXPERT.getStarDescription(),
                     labelFactory.styles.getLabelStyle(), () -> SkinProvider.handleDifficultyTap(SUBTLE_TEXT_COLOR));
             // Invisible actor that layout fits around the difficulty label; it carries the
-            // onIndexClick listener.
+            // onDifficultyClick listener.
             this.clickTarget = new Actor();
             root.addActor(difficultyLabel);
             root.addActor(clickTarget);
-            clickTarget.addListener(ClickListeners.create(onIndexClick));
+            clickTarget.addListener(ClickListeners.create(onDifficultyClick));
             pieces = new ArrayList<>();
             Image piece;
             // Every slot starts with this texture until the first refresh sets the real colours.
@@ -315,9 +313,9 @@ public final class GameBoardHud implements BoardView {
                 piece.addListener(ClickListeners.create(DimToggleRunnable.create(ScorePanel.this)));
                 pieces.add(piece);
             }
-            this.leftCounter = new ScoreCounter(labelFactory, largeFont, lightYellow, root,
+            this.leftCounter = new ScoreCounter(labelFactory, largeFont, textColor, root,
                     2);
-            this.rightCounter = new ScoreCounter(labelFactory, largeFont, lightYellow, root,
+            this.rightCounter = new ScoreCounter(labelFactory, largeFont, textColor, root,
                     6);
             // The right counter's labels ignore touches, so taps over it reach hitArea, which
             // layout fits around the shadow label.
@@ -325,7 +323,7 @@ public final class GameBoardHud implements BoardView {
             rightCounter.shadowLabel.setTouchable(Touchable.disabled);
             hitArea = new Actor();
             root.addActor(hitArea);
-            hitArea.addListener(ClickListeners.create(onConstant));
+            hitArea.addListener(ClickListeners.create(onScoreClick));
             // Positions are recomputed each time root lays out.
             root.onLayout(this::layout);
         }
@@ -366,7 +364,7 @@ public final class GameBoardHud implements BoardView {
             // -1.3u, 0 and 1.3u; 4 pieces give -2.6u, -1.3u, 0 and 1.3u.
             final int pieceCount = pieces.size();
             final int midIndex = pieceCount / 2;
-            final float pieceSize = unitSize.get() * 1.3f;
+            final float pieceSpacing = unitSize.get() * 1.3f;
             for (int i = 0; i < pieceCount; i++) {
                 Image piece = pieces.get(i);
                 float size = unitSize.get();
@@ -376,7 +374,7 @@ public final class GameBoardHud implements BoardView {
                         boundsSize,
                         AxisSpec.vertical());
                 ActorPlacement.centerActorAt(piece,
-                        Point.of(pieceLayout.x.resolveCentered((i - midIndex) * pieceSize),
+                        Point.of(pieceLayout.x.resolveCentered((i - midIndex) * pieceSpacing),
                                 pieceLayout.y.resolveCentered(0f)));
             }
 
@@ -462,15 +460,15 @@ public final class GameBoardHud implements BoardView {
         @Override
         public final BoardView create(final Viewport viewport) {
             final GameBoardHudDependencies providers = this.providers;
-            return new GameBoardHud(providers.viewportProvider.get(),
+            return new GameBoardHud(providers.appContextProvider.get(),
                     providers.assetsProvider.get(),
-                    providers.pieceTypeProvider.get(),
+                    providers.textureNamesProvider.get(),
                     providers.labelFactoryProvider.get(),
-                    providers.clockProvider.get(),
-                    providers.uiFactoryProvider.get(),
-                    providers.screenProvider.get(),
-                    providers.colorProvider.get(),
-                    providers.panelProvider.get(),
+                    providers.gameProvider.get(),
+                    providers.configProvider.get(),
+                    providers.presenterBusProvider.get(),
+                    providers.viewContextProvider.get(),
+                    providers.gameOverTextColorProvider.get(),
                     providers.eventBusProvider.get(),
                     providers.bestScoresProvider.get(),
                     providers.sessionProvider.get());

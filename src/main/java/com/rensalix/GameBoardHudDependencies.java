@@ -24,46 +24,44 @@ import javax.inject.Provider;
 public final class GameBoardHudDependencies {
 
     /**
-     * One provider for each GameBoardHud constructor argument. Field names do not follow the
-     * provided types (clockProvider supplies AiGame, uiFactoryProvider supplies GameConfig), so
-     * match them by type. The providers are stored, not called, so instances are resolved only
-     * when GameBoardHudFactory.create runs. These package-private fields are read directly by that
+     * One provider for each GameBoardHud constructor argument. The providers are stored, not
+     * called, so instances are resolved only when GameBoardHudFactory.create runs. These package-private fields are read directly by that
      * factory.
      */
-    final Provider<AppContext> viewportProvider;
+    final Provider<AppContext> appContextProvider;
     final Provider<AssetManager> assetsProvider;
-    final Provider<TextureNameResolver<LinesPieceType>> pieceTypeProvider;
+    final Provider<TextureNameResolver<LinesPieceType>> textureNamesProvider;
     final Provider<SkinProvider> labelFactoryProvider;
-    final Provider<AiGame> clockProvider;
-    final Provider<GameConfig> uiFactoryProvider;
-    final Provider<ComponentBus<BoardPresenter>> screenProvider;
-    final Provider<ViewContext> colorProvider;
-    final Provider<Index> panelProvider;
+    final Provider<AiGame> gameProvider;
+    final Provider<GameConfig> configProvider;
+    final Provider<ComponentBus<BoardPresenter>> presenterBusProvider;
+    final Provider<ViewContext> viewContextProvider;
+    final Provider<Index> gameOverTextColorProvider;
     final Provider<EventBus<ErrorEventType>> eventBusProvider;
     final Provider<DifficultyStore> bestScoresProvider;
     final Provider<AiStrategy> sessionProvider;
 
-    public GameBoardHudDependencies(final Provider<AppContext> viewportProvider,
+    public GameBoardHudDependencies(final Provider<AppContext> appContextProvider,
                                     final Provider<AssetManager> assetsProvider,
-                                    final Provider<TextureNameResolver<LinesPieceType>> pieceTypeProvider,
+                                    final Provider<TextureNameResolver<LinesPieceType>> textureNamesProvider,
                                     final Provider<SkinProvider> labelFactoryProvider,
-                                    final Provider<AiGame> clockProvider,
-                                    final Provider<GameConfig> uiFactoryProvider,
-                                    final Provider<ComponentBus<BoardPresenter>> screenProvider,
-                                    final Provider<ViewContext> colorProvider,
-                                    final Provider<Index> panelProvider,
+                                    final Provider<AiGame> gameProvider,
+                                    final Provider<GameConfig> configProvider,
+                                    final Provider<ComponentBus<BoardPresenter>> presenterBusProvider,
+                                    final Provider<ViewContext> viewContextProvider,
+                                    final Provider<Index> gameOverTextColorProvider,
                                     final Provider<EventBus<ErrorEventType>> eventBusProvider,
                                     final Provider<DifficultyStore> bestScoresProvider,
                                     final Provider<AiStrategy> sessionProvider) {
-        this.viewportProvider = viewportProvider;
+        this.appContextProvider = appContextProvider;
         this.assetsProvider = assetsProvider;
-        this.pieceTypeProvider = pieceTypeProvider;
+        this.textureNamesProvider = textureNamesProvider;
         this.labelFactoryProvider = labelFactoryProvider;
-        this.clockProvider = clockProvider;
-        this.uiFactoryProvider = uiFactoryProvider;
-        this.screenProvider = screenProvider;
-        this.colorProvider = colorProvider;
-        this.panelProvider = panelProvider;
+        this.gameProvider = gameProvider;
+        this.configProvider = configProvider;
+        this.presenterBusProvider = presenterBusProvider;
+        this.viewContextProvider = viewContextProvider;
+        this.gameOverTextColorProvider = gameOverTextColorProvider;
         this.eventBusProvider = eventBusProvider;
         this.bestScoresProvider = bestScoresProvider;
         this.sessionProvider = sessionProvider;

@@ -26,23 +26,23 @@ import javax.inject.Provider;
  * themselves, not their values, leaving resolution to GameBoardHudFactory.create.
  */
 public final class GameBoardHudDependencies_Factory implements Factory {
-    private final Provider<AppContext> viewportProvider;
+    private final Provider<AppContext> appContextProvider;
 
     private final Provider<AssetManager> assetsProvider;
 
-    private final Provider<TextureNameResolver<LinesPieceType>> pieceTypeProvider;
+    private final Provider<TextureNameResolver<LinesPieceType>> textureNamesProvider;
 
     private final Provider<SkinProvider> labelFactoryProvider;
 
-    private final Provider<AiGame> clockProvider;
+    private final Provider<AiGame> gameProvider;
 
-    private final Provider<GameConfig> uiFactoryProvider;
+    private final Provider<GameConfig> configProvider;
 
-    private final Provider<ComponentBus<BoardPresenter>> screenProvider;
+    private final Provider<ComponentBus<BoardPresenter>> presenterBusProvider;
 
-    private final Provider<ViewContext> colorProvider;
+    private final Provider<ViewContext> viewContextProvider;
 
-    private final Provider<Index> panelProvider;
+    private final Provider<Index> gameOverTextColorProvider;
 
     private final Provider<EventBus<ErrorEventType>> eventBusProvider;
 
@@ -52,23 +52,23 @@ public final class GameBoardHudDependencies_Factory implements Factory {
 
     @Override
     public final Object get() {
-        return new GameBoardHudDependencies(viewportProvider, assetsProvider, pieceTypeProvider, labelFactoryProvider, clockProvider, uiFactoryProvider, screenProvider, colorProvider, panelProvider, eventBusProvider, bestScoresProvider, sessionProvider);
+        return new GameBoardHudDependencies(appContextProvider, assetsProvider, textureNamesProvider, labelFactoryProvider, gameProvider, configProvider, presenterBusProvider, viewContextProvider, gameOverTextColorProvider, eventBusProvider, bestScoresProvider, sessionProvider);
     }
 
     /**
      * Constructor argument order must match the GameBoardHudDependencies constructor, because get
      * forwards the fields in this same order.
      */
-    public GameBoardHudDependencies_Factory(final Provider<AppContext> viewportProvider, final Provider<AssetManager> assetsProvider, final Provider<TextureNameResolver<LinesPieceType>> pieceTypeProvider, final Provider<SkinProvider> labelFactoryProvider, final Provider<AiGame> clockProvider, final Provider<GameConfig> uiFactoryProvider, final Provider<ComponentBus<BoardPresenter>> screenProvider, final Provider<ViewContext> colorProvider, final Provider<Index> panelProvider, final Provider<EventBus<ErrorEventType>> eventBusProvider, final Provider<DifficultyStore> bestScoresProvider, final Provider<AiStrategy> sessionProvider) {
-        this.viewportProvider = viewportProvider;
+    public GameBoardHudDependencies_Factory(final Provider<AppContext> appContextProvider, final Provider<AssetManager> assetsProvider, final Provider<TextureNameResolver<LinesPieceType>> textureNamesProvider, final Provider<SkinProvider> labelFactoryProvider, final Provider<AiGame> gameProvider, final Provider<GameConfig> configProvider, final Provider<ComponentBus<BoardPresenter>> presenterBusProvider, final Provider<ViewContext> viewContextProvider, final Provider<Index> gameOverTextColorProvider, final Provider<EventBus<ErrorEventType>> eventBusProvider, final Provider<DifficultyStore> bestScoresProvider, final Provider<AiStrategy> sessionProvider) {
+        this.appContextProvider = appContextProvider;
         this.assetsProvider = assetsProvider;
-        this.pieceTypeProvider = pieceTypeProvider;
+        this.textureNamesProvider = textureNamesProvider;
         this.labelFactoryProvider = labelFactoryProvider;
-        this.clockProvider = clockProvider;
-        this.uiFactoryProvider = uiFactoryProvider;
-        this.screenProvider = screenProvider;
-        this.colorProvider = colorProvider;
-        this.panelProvider = panelProvider;
+        this.gameProvider = gameProvider;
+        this.configProvider = configProvider;
+        this.presenterBusProvider = presenterBusProvider;
+        this.viewContextProvider = viewContextProvider;
+        this.gameOverTextColorProvider = gameOverTextColorProvider;
         this.eventBusProvider = eventBusProvider;
         this.bestScoresProvider = bestScoresProvider;
         this.sessionProvider = sessionProvider;
