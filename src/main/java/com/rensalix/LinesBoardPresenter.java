@@ -204,15 +204,15 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
     public final void playMove(final AiDecision decision, final Runnable onComplete) {
         animating = true;
 
-        final AiMove move = decision.state;
+        final AiMove move = decision.move;
 
-        final List<Cell> changedCells = move.matchedCells;
+        final List<Cell> changedCells = move.path;
 
         // The first matched cell is the path start; an empty list throws IndexOutOfBoundsException
         // here.
         final Cell cell = changedCells.get(0);
 
-        final int pieceIndex = decision.turnIndex;
+        final int pieceIndex = decision.movedPieceId;
 
         final Animation createAnimation = boardView.resetPiece(pieceIndex, cell);
 
@@ -220,36 +220,36 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
 
         Animation moveAnimation = createAnimation.then(pathAnimation);
 
-        if (!move.spawnedPieces.isEmpty()) {
-            moveAnimation = moveAnimation.then(createClearAnimation(move.spawnedPieces, move.nextSpawnedPieces));
+        if (!move.clearedPieces.isEmpty()) {
+            moveAnimation = moveAnimation.then(createClearAnimation(move.clearedPieces, move.clearedScore));
         }
 
-        final Integer luckyScore = move.luckyScore;
+        final Integer luckyPieceId = move.luckyPieceId;
 
         Animation removeLuckyAnimation = Animations.empty();
-        // luckyScore is used as the index of the piece to remove; decision.selected must then be
-        // non-null.
-        if (luckyScore != null) {
+        // luckyPieceId is used as the index of the piece to remove; decision.luckyCellPiece must
+        // then be non-null.
+        if (luckyPieceId != null) {
             final BoardActor<LinesPieceType> boardActor = boardView;
-            final int turnIndex = luckyScore;
+            final int turnIndex = luckyPieceId;
             removeLuckyAnimation = removeLuckyAnimation.then(Sequence.createInstant(
                     () -> boardActor.prepareRemovingPiece(turnIndex),
                     new DelaySupplier(boardActor), "Removing " + turnIndex));
-            final CellPiece<LinesPieceType, Cell> entry = decision.selected;
+            final CellPiece<LinesPieceType, Cell> entry = decision.luckyCellPiece;
             Preconditions.checkState(entry != null);
             removeLuckyAnimation = removeLuckyAnimation.then(boardView.createPieceAnimation(entry));
         }
 
         moveAnimation = moveAnimation.then(removeLuckyAnimation);
 
-        moveAnimation = moveAnimation.then(createScaleAnimation(move.scores));
+        moveAnimation = moveAnimation.then(createScaleAnimation(move.grownPieceIds));
 
-        if (!move.removedPieces.isEmpty()) {
-            moveAnimation = moveAnimation.then(createClearAnimation(move.removedPieces, move.luckyPiece));
+        if (!move.grownClearedPieces.isEmpty()) {
+            moveAnimation = moveAnimation.then(createClearAnimation(move.grownClearedPieces, move.grownClearedScore));
         }
 
-        if (!decision.candidates.isEmpty()) {
-            moveAnimation = moveAnimation.then(createMoveAnimation(decision.candidates));
+        if (!decision.spawnedPieces.isEmpty()) {
+            moveAnimation = moveAnimation.then(createMoveAnimation(decision.spawnedPieces));
         }
 
         // The board is synced before square values are recomputed. onComplete runs before the flag

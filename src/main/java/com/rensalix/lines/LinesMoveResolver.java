@@ -60,7 +60,7 @@ public final class LinesMoveResolver extends MoveProcessor {
         placement.add(CellPiece.of(board, cell));
       }
 
-      CellPiece<LinesPieceType, Cell> spawned = engineMove.luckyCellIndex;
+      CellPiece<LinesPieceType, Cell> spawned = engineMove.luckyCellPiece;
       state = new AiDecision(oldBoard.getMoveOrder(move1.getFromCell()), engineMove, placement, spawned);
     }
 

@@ -41,15 +41,15 @@ public class LinesMoveResolverTest {
     assertNull(resolver.decide(move("a1", "i9")));
     final AiDecision decision = (AiDecision) resolver.decide(move("a1", "a3"));
 
-    assertEquals(2, decision.turnIndex);
+    assertEquals(2, decision.movedPieceId);
     assertEquals(2, resolver.pieceIdAt(cell("a3")));
-    assertEquals(Arrays.asList(cell("a1"), cell("a2"), cell("a3")), decision.state.matchedCells);
-    assertEquals(3, decision.candidates.size());
+    assertEquals(Arrays.asList(cell("a1"), cell("a2"), cell("a3")), decision.move.path);
+    assertEquals(3, decision.spawnedPieces.size());
     for (int i = 0; i < 3; i++) {
-      final Cell spawned = decision.state.spawnCells.get(i);
-      assertEquals(spawned, decision.candidates.get(i).cell);
-      assertEquals(resolver.pieceIdAt(spawned), decision.candidates.get(i).pieceId);
-      assertFalse(decision.candidates.get(i).type.isGrown());
+      final Cell spawned = decision.move.spawnCells.get(i);
+      assertEquals(spawned, decision.spawnedPieces.get(i).cell);
+      assertEquals(resolver.pieceIdAt(spawned), decision.spawnedPieces.get(i).pieceId);
+      assertFalse(decision.spawnedPieces.get(i).type.isGrown());
     }
   }
 

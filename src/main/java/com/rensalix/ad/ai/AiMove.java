@@ -9,43 +9,43 @@ import java.util.List;
 
 public final class AiMove {
 	/**
-	 * Filled in by LinesGame.makeMove; matchedCells, luckyScore and luckyCellIndex stay null
+	 * Filled in by LinesGame.makeMove; path, luckyPieceId and luckyCellPiece stay null
 	 * unless set.
 	 */
 	public static final class Builder {
-		List<Cell> matchedCells;
+		List<Cell> path;
 		List<Cell> spawnCells = ImmutableList.of();
-		List<Integer> scores = ImmutableList.of();
-		Integer luckyScore;
-		CellPiece<LinesPieceType, Cell> luckyCellIndex;
-		List<CellPiece<LinesPieceType, Cell>> spawnedPieces = ImmutableList.of();
-		int nextSpawnedPieces;
-		List<CellPiece<LinesPieceType, Cell>> removedPieces = ImmutableList.of();
-		int luckyPiece;
+		List<Integer> grownPieceIds = ImmutableList.of();
+		Integer luckyPieceId;
+		CellPiece<LinesPieceType, Cell> luckyCellPiece;
+		List<CellPiece<LinesPieceType, Cell>> clearedPieces = ImmutableList.of();
+		int clearedScore;
+		List<CellPiece<LinesPieceType, Cell>> grownClearedPieces = ImmutableList.of();
+		int grownClearedScore;
 	}
 
-	public final List<Cell> matchedCells;
+	public final List<Cell> path;
 	public final List<Cell> spawnCells;
-	public final List<Integer> scores;
-	public final Integer luckyScore;
-	public final CellPiece<LinesPieceType, Cell> luckyCellIndex;
-	public final List<CellPiece<LinesPieceType, Cell>> spawnedPieces;
-	public final int nextSpawnedPieces;
-	public final List<CellPiece<LinesPieceType, Cell>> removedPieces;
-	public final int luckyPiece;
+	public final List<Integer> grownPieceIds;
+	public final Integer luckyPieceId;
+	public final CellPiece<LinesPieceType, Cell> luckyCellPiece;
+	public final List<CellPiece<LinesPieceType, Cell>> clearedPieces;
+	public final int clearedScore;
+	public final List<CellPiece<LinesPieceType, Cell>> grownClearedPieces;
+	public final int grownClearedScore;
 
 	/**
 	 * Lists are shared with the builder, not copied.
 	 */
 	public AiMove(Builder builder) {
-		matchedCells = builder.matchedCells;
+		path = builder.path;
 		spawnCells = builder.spawnCells;
-		scores = builder.scores;
-		luckyScore = builder.luckyScore;
-		luckyCellIndex = builder.luckyCellIndex;
-		spawnedPieces = builder.spawnedPieces;
-		nextSpawnedPieces = builder.nextSpawnedPieces;
-		removedPieces = builder.removedPieces;
-		luckyPiece = builder.luckyPiece;
+		grownPieceIds = builder.grownPieceIds;
+		luckyPieceId = builder.luckyPieceId;
+		luckyCellPiece = builder.luckyCellPiece;
+		clearedPieces = builder.clearedPieces;
+		clearedScore = builder.clearedScore;
+		grownClearedPieces = builder.grownClearedPieces;
+		grownClearedScore = builder.grownClearedScore;
 	}
 }

@@ -132,13 +132,13 @@ public final class LinesGame implements AiGame, CellHelper {
 					matchedCells.clear();
 					moveHistory.add(move);
 
-					b.matchedCells = validation.cells;
+					b.path = validation.cells;
 				}
 				// A piece at the target is lifted off before the move and put back after scoring.
 				LinesPieceType luckyPiece = state.pieceTypes.getPiece(move.getToCell());
 				if (luckyPiece != null) {
 					// Occupied cell
-					b.luckyScore = state.pieceTypes.getMoveOrder(move.getToCell());
+					b.luckyPieceId = state.pieceTypes.getMoveOrder(move.getToCell());
 					state.pieceTypes.removePiece(move.getToCell());
 				}
 				state.pieceTypes.movePiece(move.getFromCell(), move.getToCell());
@@ -155,8 +155,8 @@ public final class LinesGame implements AiGame, CellHelper {
 					// 5 + 2 * 4 = 13.
 					int scoreDelta = scoreFor(chains.size());
 					state.addCount(scoreDelta);
-					b.spawnedPieces = pending;
-					b.nextSpawnedPieces = scoreDelta;
+					b.clearedPieces = pending;
+					b.clearedScore = scoreDelta;
 				}
 				// Reseeding happens after the move and removal, so the random picks below follow
 				// from this position.
@@ -175,7 +175,7 @@ public final class LinesGame implements AiGame, CellHelper {
 						toAdd = randomSource.pickCells(state.pieceTypes, 1).get(0);
 					}
 					state.pieceTypes.setPiece(toAdd, luckyPiece);
-					b.luckyCellIndex = CellPiece.of(state.pieceTypes, toAdd);
+					b.luckyCellPiece = CellPiece.of(state.pieceTypes, toAdd);
 				}
 
 				// If no line cleared, small balls grow, lines made by growth clear, then new balls
@@ -193,7 +193,7 @@ public final class LinesGame implements AiGame, CellHelper {
 								state.pieceTypes.replacePiece(cell, type.getGrownType());
 							}
 						}
-						b.scores = pending;
+						b.grownPieceIds = pending;
 					}
 					{
 						// Show scores again
@@ -206,8 +206,8 @@ public final class LinesGame implements AiGame, CellHelper {
 						// Lines made by growth add to the same score.
 						int scoreDelta = scoreFor(grownChains.size());
 						state.addCount(scoreDelta);
-						b.removedPieces = pending;
-						b.luckyPiece = scoreDelta;
+						b.grownClearedPieces = pending;
+						b.grownClearedScore = scoreDelta;
 					}
 					{
 						// Spawn new balls

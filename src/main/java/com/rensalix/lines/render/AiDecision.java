@@ -9,19 +9,19 @@ import com.rensalix.serializable.tile.Cell;
 import java.util.List;
 
 /**
- * Final references for one turn: the candidates and the selected piece. The candidate list is
- * stored as given, not copied.
+ * Final references for one turn: the moved piece's id, the move, the spawned pieces and the lucky
+ * piece where it was put back. The spawned list is stored as given, not copied.
  */
 public final class AiDecision implements RenderState {
-  public final int turnIndex;
-  public final AiMove state;
-  public final List<CellPiece<LinesPieceType, Cell>> candidates;
-  public final CellPiece<LinesPieceType, Cell> selected;
+  public final int movedPieceId;
+  public final AiMove move;
+  public final List<CellPiece<LinesPieceType, Cell>> spawnedPieces;
+  public final CellPiece<LinesPieceType, Cell> luckyCellPiece;
 
-  public AiDecision(int turnIndex, AiMove state, List<CellPiece<LinesPieceType, Cell>> candidates, CellPiece<LinesPieceType, Cell> selected) {
-    this.turnIndex = turnIndex;
-    this.state = state;
-    this.candidates = candidates;
-    this.selected = selected;
+  public AiDecision(int movedPieceId, AiMove move, List<CellPiece<LinesPieceType, Cell>> spawnedPieces, CellPiece<LinesPieceType, Cell> luckyCellPiece) {
+    this.movedPieceId = movedPieceId;
+    this.move = move;
+    this.spawnedPieces = spawnedPieces;
+    this.luckyCellPiece = luckyCellPiece;
   }
 }

@@ -63,7 +63,7 @@ public class LinesGameTest {
 
     final AiMove walked = game.makeMove(move("a1", "c1"));
     assertEquals(cells("a1", "a2", "a3", "a4", "a5", "a6", "a7", "a8", "a9", "b9",
-        "c9", "c8", "c7", "c6", "c5", "c4", "c3", "c2", "c1"), walked.matchedCells);
+        "c9", "c8", "c7", "c6", "c5", "c4", "c3", "c2", "c1"), walked.path);
     assertEquals(RED_GROWN, game.getBoard().getPiece(cell("c1")));
   }
 
@@ -80,16 +80,16 @@ public class LinesGameTest {
         "h5", GREEN_GROWN, "h6", GREEN_GROWN, "h7", GREEN_GROWN, "i4", GREEN_GROWN);
 
     final AiMove five = game.makeMove(move("e3", "e1"));
-    assertEquals(5, five.spawnedPieces.size());
+    assertEquals(5, five.clearedPieces.size());
     assertEquals(5, game.getScore());
     assertTrue(game.getBoard().isEmpty(cell("e1")));
     assertEquals(RED_SMALL, game.getBoard().getPiece(cell("f1")));
     assertTrue(five.spawnCells.isEmpty());
 
-    assertEquals(9, game.makeMove(move("a5", "e5")).spawnedPieces.size());
+    assertEquals(9, game.makeMove(move("a5", "e5")).clearedPieces.size());
     assertEquals(5 + 13, game.getScore());
 
-    assertEquals(7, game.makeMove(move("i4", "h4")).spawnedPieces.size());
+    assertEquals(7, game.makeMove(move("i4", "h4")).clearedPieces.size());
     assertEquals(5 + 13 + 9, game.getScore());
   }
 
@@ -101,7 +101,7 @@ public class LinesGameTest {
     final AiMove moved = game.makeMove(move("a1", "a2"));
 
     assertEquals(GREEN_GROWN, game.getBoard().getPiece(cell("e6")));
-    assertEquals(Collections.singletonList(1), moved.scores);
+    assertEquals(Collections.singletonList(1), moved.grownPieceIds);
     assertEquals(3, moved.spawnCells.size());
     for (int i = 0; i < 3; i++) {
       assertEquals(LinesPieceType.smallTypeFromColor(preview.get(i)), game.getBoard().getPiece(moved.spawnCells.get(i)));
@@ -138,7 +138,7 @@ public class LinesGameTest {
     // a1 lands on b1's small ball, which is put back on a1 and grows with the others.
     final AiMove last = game.makeMove(move("a1", "b1"));
 
-    assertEquals(cell("a1"), last.luckyCellIndex.cell);
+    assertEquals(cell("a1"), last.luckyCellPiece.cell);
     assertEquals(81, game.getGrownCount());
     assertTrue(game.getOutcome().isGameOver());
     assertEquals(GameSide.SECOND, game.getOutcome().winner);
