@@ -141,14 +141,14 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
                 final BoardActor<LinesPieceType> boardActor = boardView;
                 final int index = entry.pieceId;
                 animations.add(Sequence.create(
-                        () -> boardActor.disableRenderingPiece(index),
+                        () -> boardActor.fadeTarget(index),
                         new FadePulseSupplier(boardActor), "Disappearing " + index));
             }
             else {
                 final BoardActor<LinesPieceType> boardActor = boardView;
                 final int index = entry.pieceId;
                 animations.add(Sequence.createInstant(
-                        () -> boardActor.disableRenderingPiece(index),
+                        () -> boardActor.fadeTarget(index),
                         new ScaleProvider(boardActor), "Disappearing " + index));
             }
             animations.add(Animations.action(ResetSquareTypeAction.create(this, entry), "Reset square type"));
@@ -163,11 +163,11 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
             final BoardActor<LinesPieceType> boardActor = boardView;
             final Color color = ColorUtils.fromArgb(ColorScheme.scoreTextColor());
             final String scoreLabel = String.valueOf(score);
-            // The label is drawn at scale 10 with fade effects and at 1.2 without.
-            final float scale = animationSettings.useFadeEffects() ? 10 : 1.2f;
+            // The label floats for 10 seconds with fade effects and for 1.2 without.
+            final float labelDuration = animationSettings.useFadeEffects() ? 10 : 1.2f;
             animations.add(Sequence.create(
-                    () -> boardActor.enableRenderingLabel(),
-                    new TextEffectSupplier(boardActor, gridPoint, color, font, scoreLabel, boardActor.viewport.cellSize, scale), "Text"));
+                    () -> boardActor.labelTarget(),
+                    new TextEffectSupplier(boardActor, gridPoint, color, font, scoreLabel, boardActor.viewport.cellSize, labelDuration), "Text"));
         }
 
         return Animations.combine(animations);
@@ -186,7 +186,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
             final Supplier<Double> startValueSupplier = () -> BoardActor.getOriginalScaleFactor(scaleRatio);
             final Supplier<Double> endValueSupplier = () -> BoardActor.getTargetScaleFactor(scaleRatio);
             animations.add(Sequence.create(
-                    () -> boardActor.getPieceScale(index),
+                    () -> boardActor.scaleTarget(index),
                     () -> boardActor.createScaleEffect(startValueSupplier, endValueSupplier), "Scale " + index));
         }
         return Animations.combine(animations);
@@ -274,7 +274,7 @@ public final class LinesBoardPresenter implements MoveHandler<AiDecision>, Anima
             final Point screenCoordinates = boardActor.cellToScreen(boardActor.context.board.toModelCell(targetCell));
             // Read when the step starts, so each step begins where the previous one left the
             // piece.
-            final Supplier startPositionSupplier = () -> boardActor.getPiecePosition(pieceIndex);
+            final Supplier startPositionSupplier = () -> boardActor.moveTarget(pieceIndex);
             pathAnimation = pathAnimation.then(Sequence.create(
                         startPositionSupplier, new MoveSupplier(boardActor, screenCoordinates, startPositionSupplier, duration), "Moving " + pieceIndex + " to " + targetCell));
         }

@@ -171,7 +171,7 @@ final class BoardFixture {
             final LinesPieceType type = game.getBoard().getPiece(cell);
             if (type != null) {
                 pieces++;
-                final TypedImage<LinesPieceType> image = board.getPiecePosition(game.getBoard().getMoveOrder(cell));
+                final TypedImage<LinesPieceType> image = board.moveTarget(game.getBoard().getMoveOrder(cell));
                 assertNotNull("an image for " + cell, image);
                 assertEquals(type, image.type);
                 final Point center = board.cellToScreen(cell);

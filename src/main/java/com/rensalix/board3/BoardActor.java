@@ -370,28 +370,28 @@ public final class BoardActor<TYPE extends PieceType> extends BaseBoardScreen {
     /**
      * The image of the piece with this placement number, or null; the target of its fade or shrink.
      */
-    public TypedImage<TYPE> disableRenderingPiece(int pieceId) {
+    public TypedImage<TYPE> fadeTarget(int pieceId) {
         return pieceBoard.getPiece(pieceId);
     }
 
     /**
      * The image of the piece with this placement number, or null; the target of its growth.
      */
-    public TypedImage<TYPE> getPieceScale(int pieceId) {
+    public TypedImage<TYPE> scaleTarget(int pieceId) {
         return pieceBoard.getPiece(pieceId);
     }
 
     /**
      * The image of the piece with this placement number, or null; the target of its moves.
      */
-    public TypedImage<TYPE> getPiecePosition(int pieceId) {
+    public TypedImage<TYPE> moveTarget(int pieceId) {
         return pieceBoard.getPiece(pieceId);
     }
 
     /**
      * The actor that runs the step adding a score label. The labels go on the piece board.
      */
-    public Actor enableRenderingLabel() {
+    public Actor labelTarget() {
         return this;
     }
 

@@ -1,6 +1,5 @@
 package com.rensalix.board3;
 
-import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.rensalix.util.function.Supplier;
 
@@ -19,22 +18,19 @@ implements
 Supplier<SequenceAction> {
 
     private final BoardActor board;
-    private final float                      scale;
+    private final float                      duration;
 
     public FadePulseSupplier(BoardActor board) {
         this.board = board;
-        this.scale = 0.45f;
+        this.duration = 0.45f;
 
     }
 
     @Override public SequenceAction get() {
-        Action action =
-            sequence(
+        return sequence(
                 parallel(
-                    alpha(0.5f, this.board.context.timing.scaled(scale)),
-                    scaleTo(0.4f, 0.4f, this.board.context.timing.scaled(scale))),
+                    alpha(0.5f, this.board.context.timing.scaled(duration)),
+                    scaleTo(0.4f, 0.4f, this.board.context.timing.scaled(duration))),
                 delay(this.board.context.timing.scaled(10)));
-        // This cast holds because sequence always returns a SequenceAction.
-        return (SequenceAction)action;
     }
 }

@@ -18,45 +18,43 @@ Supplier<RepeatAction> {
     private final Color                             color;
     private final BoardActor context;
     private final Cell                              cell;
-    private final double                            frequency;
-    private final double                            amplitude;
-    private final double                            period;
-    private final boolean                           loop;
+    private final double                            bubbleSizeFactor;
+    private final double                            initialAlpha;
+    private final double                            finalAlpha;
+    private final boolean                           bringToFront;
 
     public PulseSupplier(BoardActor context, Cell cell, Color color) {
         this.context = context;
         this.cell = cell;
         this.color = color;
-        this.frequency = 0.1f;
-        this.amplitude = 0.6f;
-        this.period = 0.2f;
+        this.bubbleSizeFactor = 0.1f;
+        this.initialAlpha = 0.6f;
+        this.finalAlpha = 0.2f;
 
-        this.loop = true;
+        this.bringToFront = true;
     }
 
     @Override public RepeatAction get() {
         TileBoard board = this.context.pieceBoard;
         // The cell goes through the orientation's toModelCell before it is mapped to the screen.
-        Cell cell1 = this.context.context.board.toModelCell(this.cell);
-        Point center = this.context.cellToScreen(cell1);
+        Cell modelCell = this.context.context.board.toModelCell(this.cell);
+        Point center = this.context.cellToScreen(modelCell);
         // Scales with cell width and is rounded, e.g. a 64-wide cell gives round(6.4) = 6.
-        double frequency_ = Math.round(context.viewport.cellSize.width * frequency);
+        double bubbleSize = Math.round(context.viewport.cellSize.width * bubbleSizeFactor);
         double duration = this.context.context.timing.scaled(0.4f);
         Runnable particles = ScoreBubbleTask.create(board,
             center,
             color,
-            frequency_,
-            amplitude,
-            period,
+            bubbleSize,
+            initialAlpha,
+            finalAlpha,
             duration,
-            loop);
+            bringToFront);
         // The bubble task runs three times, each start half the scaled duration after the one
-        // before. loop is always true.
-        RepeatAction action = (RepeatAction)Actions.repeat(3,
+        // before. bringToFront is always true.
+        return Actions.repeat(3,
             sequence(
                 Actions.run(particles),
                 delay((float)duration / 2)));
-
-        return action;
     }
 }

@@ -2,7 +2,6 @@ package com.rensalix.board3;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 import com.rensalix.animation.FloatingLabelTask;
@@ -16,15 +15,15 @@ public final class TextEffectSupplier
 implements
 Supplier<RunnableAction> {
 
-    private final double offset;
+    private final double endAlpha;
     private final BitmapFont                        font;
     private final GridPoint                         position;
     private final Size                              size;
     private final Color                             color;
     private final Color                             shadowColor;
     private final String                            text;
-    private final float                             alpha;
-    private final double                            scale;
+    private final float                             duration;
+    private final double                            startAlpha;
     private final BoardActor context;
 
     public TextEffectSupplier(
@@ -34,22 +33,22 @@ Supplier<RunnableAction> {
         BitmapFont font,
         String text,
         Size size,
-        float alpha) {
+        float duration) {
         this.context = context;
         this.position = position;
         this.color = color;
         this.shadowColor = null;
         this.font = font;
         this.text = text;
-        this.scale = 1.0d;
-        this.offset = 0.0d;
+        this.startAlpha = 1.0d;
+        this.endAlpha = 0.0d;
         this.size = size;
-        this.alpha = alpha;
+        this.duration = duration;
     }
 
     /**
      * Each call wraps a new label task, so every use of the action schedules its own label. Shadow
-     * colour is always null, scale 1 and offset 0.
+     * colour is always null, start alpha 1 and end alpha 0.
      */
     @Override public RunnableAction get() {
         final TileBoard board = this.context.pieceBoard;
@@ -57,21 +56,18 @@ Supplier<RunnableAction> {
         // On a flipped board the position is mirrored first, so the label lands on the cell the
         // player sees.
         GridPoint center = conversion.isFlipped() ? flip(this.position) : this.position;
-        Action action =
-            Actions.run(
+        return Actions.run(
                 FloatingLabelTask.create(
                     shadowColor,
                     board,
                     this.context.gridToScreen(center),
                     font,
                     text,
-                    scale,
-                    offset,
+                    startAlpha,
+                    endAlpha,
                     (size.height * 0.25f),
-                    this.context.context.timing.scaled(alpha),
+                    this.context.context.timing.scaled(duration),
                     color));
-
-        return (RunnableAction)action;
     }
 
     // Mirrors the position when the board is shown flipped.

@@ -86,7 +86,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
    */
   String sessionId;
   Session session;
-  private final BoardPresenter state;
+  private final BoardPresenter presenter;
   private final Dependencies deps;
   final BoardActor<LinesPieceType> board;
 
@@ -96,12 +96,12 @@ public final class TutorialTable extends Screen2 implements Refreshable {
                 @Provided BaseBoardScreen.Factory<LinesPieceType, Cell, Dimension> boardFactory,
                 @Provided Dependencies dependencies,
                 @Provided LayoutMetrics metrics,
-                BoardPresenter state,
+                BoardPresenter presenter,
                 Viewport viewport) {
-    this.state = state;
+    this.presenter = presenter;
     this.deps = dependencies;
 
-    final ButtonStyle close = skinProvider.createButton(Button.CLOSE.toString(), this::restart);
+    final ButtonStyle close = skinProvider.createButton(Button.CLOSE.toString(), this::close);
     final ButtonStyle repeat = skinProvider.createButton(Button.REPEATS.toString(), this::refresh);
     final float vW = viewport.getWorldWidth();
     final float vH = viewport.getWorldHeight();
@@ -157,7 +157,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
    * chain still advances, but a stale body is skipped. For step 4 that also means `next` is never
    * called, so the old run's chain stops there.
    */
-  private Animation runBlocking(String sessionId, Runnable runnable) {
+  private Animation runIfCurrent(String sessionId, Runnable runnable) {
     return Animations.action(() -> {
                                    if (this.sessionId.equals(sessionId)) runnable.run();
                                  },
@@ -167,9 +167,9 @@ public final class TutorialTable extends Screen2 implements Refreshable {
   /**
    * Drops the current run, so pending steps become no-ops, then leaves the screen.
    */
-  final void restart() {
+  final void close() {
     resetSession();
-    state.back();
+    presenter.back();
   }
 
   /**
@@ -188,7 +188,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
       Runnable next = () -> playStep(sessionId, stepIndex + 1);
 
       //Set up the board with the step's moves
-      final Animation setup = runBlocking(sessionId, () -> {
+      final Animation setup = runIfCurrent(sessionId, () -> {
         // Resets the spawner seed before replaying, so every replay starts from the same seed.
         session.spawner.resetSeed();
         session.game.setDifficulty(AIDifficulty.MEDIUM);
@@ -209,7 +209,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
       // computed here, not when that animation plays.
       final Animation[] steps = {
         //1. Move finger to first ball
-        runBlocking(sessionId, () -> {
+        runIfCurrent(sessionId, () -> {
           final Cell init = CellParser.parse(fingerMove.from);
           ImageViewState viewState = session.finger;
           Group board = this.board;
@@ -235,7 +235,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
         }),
         delay(1),
         //2. Select first ball
-        runBlocking(sessionId, () -> {
+        runIfCurrent(sessionId, () -> {
           final Cell from = CellParser.parse(fingerMove.from);
           // Clears any earlier selection so only the demonstrated ball is selected.
           session.controller.onClear();
@@ -249,7 +249,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
                                                  "Move"),
         delay(1),
         //4. Make a move
-        runBlocking(sessionId, () -> {
+        runIfCurrent(sessionId, () -> {
           final Cell to = CellParser.parse(fingerMove.to);
           ripple(to);
           // playStep runs `next` after the move finishes playing, which chains to the next step.
@@ -267,7 +267,7 @@ public final class TutorialTable extends Screen2 implements Refreshable {
       setup.then(pause.then(animation)).start();
     } else {
       //wait a bit, then start over
-      delay(3).then(runBlocking(sessionId, this::refresh)).start();
+      delay(3).then(runIfCurrent(sessionId, this::refresh)).start();
     }
   }
 

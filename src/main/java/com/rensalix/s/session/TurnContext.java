@@ -16,7 +16,7 @@ import com.rensalix.serializable.tile.DimensionType;
 public final class TurnContext<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 
     public final GameSetup<TYPE, COORD, DIM, MOVE> setup;
-    public final ChoiceFormatter clock;
+    public final ChoiceFormatter sideFormatter;
     public final AiStrategy sessionSupplier;
     public final Board<TYPE, COORD, DIM, MOVE> board;
     /**
@@ -24,14 +24,14 @@ public final class TurnContext<TYPE extends PieceType, COORD extends Coordinate,
      * the state holder.
      */
     final StateStore.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateHolder;
-    public final ConfigStore eventDispatcher;
+    public final ConfigStore playerMode;
 
-    public TurnContext(GameSetup<TYPE, COORD, DIM, MOVE> setup, ChoiceFormatter clock, AiStrategy sessionSupplier, Board<TYPE, COORD, DIM, MOVE> board, StateStore.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateHolder, ConfigStore eventDispatcher) {
+    public TurnContext(GameSetup<TYPE, COORD, DIM, MOVE> setup, ChoiceFormatter sideFormatter, AiStrategy sessionSupplier, Board<TYPE, COORD, DIM, MOVE> board, StateStore.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateHolder, ConfigStore playerMode) {
         this.setup = setup;
-        this.clock = clock;
+        this.sideFormatter = sideFormatter;
         this.sessionSupplier = sessionSupplier;
         this.board = board;
         this.stateHolder = stateHolder;
-        this.eventDispatcher = eventDispatcher;
+        this.playerMode = playerMode;
     }
 }
