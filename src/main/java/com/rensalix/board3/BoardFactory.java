@@ -17,18 +17,18 @@ import com.rensalix.view.effects.AnimationConfig;
  * builds nothing.
  */
 public final class BoardFactory<TYPE extends PieceType> implements dagger.internal.Factory {
-	private final javax.inject.Provider<AppContext> resourceResolver;
+	private final javax.inject.Provider<AppContext> appContext;
 	private final javax.inject.Provider<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies;
-	private final javax.inject.Provider<BoardOrientation> displayConfig;
-	private final javax.inject.Provider<CodecHelperApi> session;
+	private final javax.inject.Provider<BoardOrientation> orientation;
+	private final javax.inject.Provider<CodecHelperApi> timing;
 	private final javax.inject.Provider<AssetManager> assetManager;
-	private final javax.inject.Provider<GameInfo> settings;
-	private final javax.inject.Provider<BoardActor.SizeHolder> boardStyle;
+	private final javax.inject.Provider<GameInfo> gameInfo;
+	private final javax.inject.Provider<BoardActor.SizeHolder> sizeHolder;
 	private final javax.inject.Provider<ImageBoard.ImageBoardDependencies> imageBoardDependencies;
 	private final javax.inject.Provider<Measurer<TYPE>> measurer;
-	private final javax.inject.Provider<PieceInfo> clock;
-	private final javax.inject.Provider<EventBus<ErrorEventType>> levelData;
-	private final javax.inject.Provider<AnimationConfig> viewContext;
+	private final javax.inject.Provider<PieceInfo> pieceInfo;
+	private final javax.inject.Provider<EventBus<ErrorEventType>> eventBus;
+	private final javax.inject.Provider<AnimationConfig> animationConfig;
 	private final javax.inject.Provider<Preferences> preferences;
 
 	@Override
@@ -36,26 +36,25 @@ public final class BoardFactory<TYPE extends PieceType> implements dagger.intern
 		// Every call asks all thirteen suppliers again and returns a new factory. Whether the
 		// dependencies are shared depends on those suppliers. All argument types differ, so a
 		// swapped order fails to compile.
-		return new BoardActor.BoardActorFactory<>(resourceResolver.get(), tileBoardDependencies.get(), displayConfig.get(), session.get(), assetManager.get(), settings.get(), boardStyle.get(), imageBoardDependencies.get(), measurer.get(), clock.get(), levelData.get(), viewContext.get(), preferences.get());
+		return new BoardActor.BoardActorFactory<>(appContext.get(), tileBoardDependencies.get(), orientation.get(), timing.get(), assetManager.get(), gameInfo.get(), sizeHolder.get(), imageBoardDependencies.get(), measurer.get(), pieceInfo.get(), eventBus.get(), animationConfig.get(), preferences.get());
 	}
 
 	/**
-	 * Only stores the suppliers. Their field names do not describe them; the type parameters show
-	 * what each one yields.
+	 * Only stores the suppliers.
 	 */
-	public BoardFactory(javax.inject.Provider<AppContext> resourceResolver, javax.inject.Provider<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies, javax.inject.Provider<BoardOrientation> displayConfig, javax.inject.Provider<CodecHelperApi> session, javax.inject.Provider<AssetManager> assetManager, javax.inject.Provider<GameInfo> settings, javax.inject.Provider<BoardActor.SizeHolder> boardStyle, javax.inject.Provider<ImageBoard.ImageBoardDependencies> imageBoardDependencies, javax.inject.Provider<Measurer<TYPE>> measurer, javax.inject.Provider<PieceInfo> clock, javax.inject.Provider<EventBus<ErrorEventType>> levelData, javax.inject.Provider<AnimationConfig> viewContext, javax.inject.Provider<Preferences> preferences) {
-		this.resourceResolver = resourceResolver;
+	public BoardFactory(javax.inject.Provider<AppContext> appContext, javax.inject.Provider<TileBoard.TileBoardDependencies<TYPE>> tileBoardDependencies, javax.inject.Provider<BoardOrientation> orientation, javax.inject.Provider<CodecHelperApi> timing, javax.inject.Provider<AssetManager> assetManager, javax.inject.Provider<GameInfo> gameInfo, javax.inject.Provider<BoardActor.SizeHolder> sizeHolder, javax.inject.Provider<ImageBoard.ImageBoardDependencies> imageBoardDependencies, javax.inject.Provider<Measurer<TYPE>> measurer, javax.inject.Provider<PieceInfo> pieceInfo, javax.inject.Provider<EventBus<ErrorEventType>> eventBus, javax.inject.Provider<AnimationConfig> animationConfig, javax.inject.Provider<Preferences> preferences) {
+		this.appContext = appContext;
 		this.tileBoardDependencies = tileBoardDependencies;
-		this.displayConfig = displayConfig;
-		this.session = session;
+		this.orientation = orientation;
+		this.timing = timing;
 		this.assetManager = assetManager;
-		this.settings = settings;
-		this.boardStyle = boardStyle;
+		this.gameInfo = gameInfo;
+		this.sizeHolder = sizeHolder;
 		this.imageBoardDependencies = imageBoardDependencies;
 		this.measurer = measurer;
-		this.clock = clock;
-		this.levelData = levelData;
-		this.viewContext = viewContext;
+		this.pieceInfo = pieceInfo;
+		this.eventBus = eventBus;
+		this.animationConfig = animationConfig;
 		this.preferences = preferences;
 	}
 }

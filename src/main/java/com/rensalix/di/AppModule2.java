@@ -61,30 +61,30 @@ public class AppModule2 {
    * Picks the store client by platform. Any value other than GOOGLE_PLAY or AMAZON falls back to
    * the desktop client.
    */
-  static StoreClient provideStoreClient(BoardFactory boardFactory,
+  static StoreClient provideStoreClient(BoardFactory platform,
                         GooglePlayStoreClient googlePlay,
                         AmazonStoreClient amazon,
                         DefaultStoreClient desktop) {
-    final StoreClient initial;
-    switch (boardFactory) {
+    final StoreClient client;
+    switch (platform) {
       case GOOGLE_PLAY:
-        initial = googlePlay;
+        client = googlePlay;
         break;
       case AMAZON:
-        initial = amazon;
+        client = amazon;
         break;
       default:
-        initial = desktop;
+        client = desktop;
         break;
     }
-    return initial;
+    return client;
   }
 
-  static PlatformService providePlatformService(BoardFactory boardFactory,
+  static PlatformService providePlatformService(BoardFactory platform,
                                  GooglePlayPlatformService googlePlay,
                                  FallbackPlatformService other) {
     // Only GOOGLE_PLAY gets the Google Play service; every other platform gets the fallback.
-    return boardFactory != BoardFactory.GOOGLE_PLAY ? other : googlePlay;
+    return platform != BoardFactory.GOOGLE_PLAY ? other : googlePlay;
   }
 
   static ActivityWidget provideActivityWidget(Activity activity) {

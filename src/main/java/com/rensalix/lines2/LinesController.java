@@ -15,24 +15,24 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.common.bus.ComponentBus;
 
 /**
- * Tracks the pressed cell and animates it. piece is null until the board bus delivers the actor,
- * so select and deselect must not run before that.
+ * Tracks the pressed cell and animates it. boardActor is null until the board bus delivers the
+ * actor, so select and deselect must not run before that.
  */
 public final class LinesController implements LinesListener<Cell> {
     private final EventBus<ErrorEventType> bus;
     private Cell selectedCell;
-    private final LineRules<LinesPieceType, Cell, Dimension> board;
-    BoardActor<LinesPieceType> piece;
+    private final LineRules<LinesPieceType, Cell, Dimension> rules;
+    BoardActor<LinesPieceType> boardActor;
 
     public LinesController(
-            ComponentBus<BaseBoardScreen<LinesPieceType, Cell, Dimension>> boardProvider,
+            ComponentBus<BaseBoardScreen<LinesPieceType, Cell, Dimension>> boardBus,
             EventBus<ErrorEventType> bus,
-            LineRules<LinesPieceType, Cell, Dimension> board
+            LineRules<LinesPieceType, Cell, Dimension> rules
     ) {
         this.bus = bus;
-        this.board = board;
+        this.rules = rules;
 
-        boardProvider.subscribe(new PieceSubscriber(this));
+        boardBus.subscribe(new PieceSubscriber(this));
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class LinesController implements LinesListener<Cell> {
         deselect(selectedCell);
         selectedCell = cell;
 
-        final int index = board.layout().indexOf(cell);
+        final int index = rules.layout().indexOf(cell);
 
         bus.post(new CellHighlighted(cell));
 
         // Copies the actor and size into locals so that the running sequence keeps using them even
-        // if piece is reassigned later.
-        final BoardActor<LinesPieceType> that = piece;
+        // if boardActor is reassigned later.
+        final BoardActor<LinesPieceType> actor = boardActor;
 
-        final Size temp = that.viewport.cellSize;
+        final Size cellSize = actor.viewport.cellSize;
 
         // Bounce up and down on press
-        Sequence.create(() -> BoardActor.pieceImage(that, index),
-                        () -> BoardActor.bounceAction(that, temp),
+        Sequence.create(() -> BoardActor.pieceImage(actor, index),
+                        () -> BoardActor.bounceAction(actor, cellSize),
                         "Up then down " + index)
                 .start();
     }
@@ -82,8 +82,8 @@ public final class LinesController implements LinesListener<Cell> {
             return;
         }
 
-        final int index = board.layout().indexOf(cell);
+        final int index = rules.layout().indexOf(cell);
 
-        piece.resetPiece(index, cell).start();
+        boardActor.resetPiece(index, cell).start();
     }
 }

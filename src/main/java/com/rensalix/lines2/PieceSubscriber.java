@@ -17,6 +17,6 @@ final class PieceSubscriber implements Consumer {
 
     @Override
     public final void onEvent(Object event) {
-        owner.piece = (BoardActor<LinesPieceType>) event;
+        owner.boardActor = (BoardActor<LinesPieceType>) event;
     }
 }

@@ -4,5 +4,5 @@ package com.rensalix.logging;
  * Receives errors the program caught.
  */
 public interface ErrorHandler {
-    void onError(String message, Exception exception);
+    void onError(String tag, Exception exception);
 }

@@ -8,14 +8,14 @@ import com.rensalix.event.EventBus;
  * Passes each error on as an ErrorEvent on the bus and never rethrows it.
  */
 public final class ExceptionLogger implements ErrorHandler {
-    private final EventBus<ErrorEventType> logger;
+    private final EventBus<ErrorEventType> eventBus;
 
-    public ExceptionLogger(EventBus<ErrorEventType> logger) {
-        this.logger = logger;
+    public ExceptionLogger(EventBus<ErrorEventType> eventBus) {
+        this.eventBus = eventBus;
     }
 
     @Override
-    public final void onError(String message, Exception exception) {
-        this.logger.post(new ErrorEvent(message, exception));
+    public final void onError(String tag, Exception exception) {
+        this.eventBus.post(new ErrorEvent(tag, exception));
     }
 }

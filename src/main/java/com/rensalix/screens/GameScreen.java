@@ -21,9 +21,9 @@ public final class GameScreen extends SettingsScreen {
      */
     private final AIDifficultyRenderingConfigurator configurator;
 
-    public GameScreen(ViewContext skin, SkinProvider skinProvider, TwoPlayerBoardGameSettings defaults,
+    public GameScreen(ViewContext viewContext, SkinProvider skinProvider, TwoPlayerBoardGameSettings defaults,
             AIDifficultyRenderingConfigurator configurator, BoardPresenter presenter, Viewport viewport) {
-        super(skin, skinProvider, presenter, viewport);
+        super(viewContext, skinProvider, presenter, viewport);
         this.defaults = defaults;
         this.configurator = configurator;
     }
@@ -36,7 +36,7 @@ public final class GameScreen extends SettingsScreen {
 
     @Override
     protected String title() {
-        return skin.translate("board_common", "New Game");
+        return viewContext.translate("board_common", "New Game");
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MainScreen extends Screen2 {
   final MainOptions flags;
   private final Layout layout;
   private final SizeHolder boardOptions;
-  private final SkinProvider context;
+  private final SkinProvider skinProvider;
   private final LayoutMetrics layoutMetrics;
   private final Viewport viewport;
 
@@ -44,7 +44,7 @@ public final class MainScreen extends Screen2 {
 
   final ButtonStyle undoButton;
 
-  final ThemeController state;
+  final ThemeController theme;
 
   private final ButtonStyle menuButton;
   private final ButtonStyle refreshButton;
@@ -52,13 +52,13 @@ public final class MainScreen extends Screen2 {
   private final BaseBoardScreen<?, ?, ?> boardView;
 
   public MainScreen(
-      @Provided final SkinProvider context,
+      @Provided final SkinProvider skinProvider,
       @Provided final Dimension dimension,
       @Provided final SizeHolder boardOptions,
       @Provided final LayoutMetrics layoutMetrics,
       @Provided final Layout layout,
       @Provided final MainOptions flags,
-      @Provided final ThemeController state,
+      @Provided final ThemeController theme,
       final BoardPresenter controller,
       final Viewport viewport,
       final BaseBoardScreen<?, ?, ?> boardView,
@@ -66,22 +66,22 @@ public final class MainScreen extends Screen2 {
     this.flags = flags;
     this.layout = layout;
     this.boardOptions = boardOptions;
-    this.context = context;
+    this.skinProvider = skinProvider;
     this.layoutMetrics = layoutMetrics;
     this.viewport = viewport;
     this.controller = controller;
     // All three buttons must exist before setAction and updateLayout below, which set their text
     // and place them in the layout.
-    this.undoButton = context.createButton(Button.UNDO.toString(),
+    this.undoButton = skinProvider.createButton(Button.UNDO.toString(),
           () -> onUndoClicked());
-    this.state = state;
-    this.menuButton = context.createButton(Button.MENU.toString(),
+    this.theme = theme;
+    this.menuButton = skinProvider.createButton(Button.MENU.toString(),
           controller::showMenu);
-    this.refreshButton = context.createButton(Button.REFRESH.toString(),
+    this.refreshButton = skinProvider.createButton(Button.REFRESH.toString(),
           () -> onRefreshClicked());
     this.layoutParams = layoutParams;
     this.boardView = boardView;
-    // Runs only after every field it reads is set: the buttons, flags, and state, which modeLabel
+    // Runs only after every field it reads is set: the buttons, flags, and theme, which modeLabel
     // needs.
     setAction(ActionMode.MODE_UNDO);
     updateLayout(dimension);
@@ -97,14 +97,14 @@ public final class MainScreen extends Screen2 {
       // The shown MainOptions constructor always sets enabled to false, so in undo mode this
       // button undoes a move.
       if (flags.enabled) {
-        final boolean nightMode = !state.isNightMode();
-        if (nightMode != state.isNightMode()) {
+        final boolean nightMode = !theme.isNightMode();
+        if (nightMode != theme.isNightMode()) {
           if (nightMode) {
-            state.preferences.setFlag("GameNightMode");
+            theme.preferences.setFlag("GameNightMode");
           } else {
-            state.preferences.clearFlag("GameNightMode");
+            theme.preferences.clearFlag("GameNightMode");
           }
-          state.eventBus.post(new ThemeChangedEvent());
+          theme.eventBus.post(new ThemeChangedEvent());
         }
         // After a theme switch, the label flips to offer the other theme again.
         undoButton.setText(modeLabel());
@@ -160,7 +160,7 @@ public final class MainScreen extends Screen2 {
    * @return the label offering to switch to the other theme.
    */
   final String modeLabel() {
-    return state.isNightMode()
+    return theme.isNightMode()
           ? Button.DAY_MODE.toString()
           : Button.NIGHT_MODE.toString();
   }

@@ -27,13 +27,13 @@ import java.util.List;
 @AutoFactory
 public final class MenuScreen extends Screen2 implements MenuContent {
 
-  private final SkinProvider context;
+  private final SkinProvider skinProvider;
 
   private final BoardSettings tutorialState;
 
   final BoardPresenter controller;
 
-  private final ViewContext preferences;
+  private final ViewContext viewContext;
 
   final ConfigStore playerMode;
 
@@ -48,8 +48,8 @@ public final class MenuScreen extends Screen2 implements MenuContent {
   private final float width;
 
   public MenuScreen(
-      @Provided final ViewContext preferences,
-      @Provided final SkinProvider context,
+      @Provided final ViewContext viewContext,
+      @Provided final SkinProvider skinProvider,
       @Provided final BoardFactory store,
       @Provided final ActionPresenter ratingHelper,
       @Provided final ConfigStore playerMode,
@@ -57,21 +57,21 @@ public final class MenuScreen extends Screen2 implements MenuContent {
       @Provided final BoardSettings tutorialState,
       final BoardPresenter controller,
       final Viewport viewport) {
-    this.context = context;
+    this.skinProvider = skinProvider;
     this.tutorialState = tutorialState;
     this.controller = controller;
-    this.preferences = preferences;
+    this.viewContext = viewContext;
     this.playerMode = playerMode;
     this.menuOptions = menuOptions;
     this.store = store;
     this.ratingHelper = ratingHelper;
     // Public, and it starts with the volume-off label; clicks go to the controller's toggleVolume.
-    this.volumeButton = context.createButton(Button.VOLUME_OFF.toString(),
+    this.volumeButton = skinProvider.createButton(Button.VOLUME_OFF.toString(),
           controller::toggleVolume);
     this.width = viewport.getWorldWidth();
     // Runs last so that every field, including width, is set before this is handed out as the
     // MenuContent.
-    MenuBuilder.build(this, this, width, context);
+    MenuBuilder.build(this, this, width, skinProvider);
   }
 
   /**
@@ -80,7 +80,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
   @Override
   public final Table buildCloseTable() {
     // A new close button is created on every call.
-    final ButtonStyle closeButton = context.createButton(Button.CLOSE.toString(),
+    final ButtonStyle closeButton = skinProvider.createButton(Button.CLOSE.toString(),
           controller::closeMenu);
     return TableLayout.spreadActors(width, SkinProvider.defaultSpacing(),
           closeButton,
@@ -97,7 +97,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
    */
   @Override
   public final Table buildTrophyTable() {
-    final ButtonStyle trophyButton = context.createIconButton(Button.TROPHY.toString(),
+    final ButtonStyle trophyButton = skinProvider.createIconButton(Button.TROPHY.toString(),
           () -> {
             // The shown MenuOptions constructor always sets enabled to true, so by default this
             // button shows trophies.
@@ -107,7 +107,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
               controller.navigate(Route.DEFAULT);
             }
           });
-    final ButtonStyle rateButton = context.createIconButton(Button.RATE.toString(),
+    final ButtonStyle rateButton = skinProvider.createIconButton(Button.RATE.toString(),
           ratingHelper::perform);
     return TableLayout.spreadActors(width, SkinProvider.defaultSpacing(),
           trophyButton,
@@ -125,7 +125,7 @@ public final class MenuScreen extends Screen2 implements MenuContent {
     // A new list on every call. The order is New Game, Save Game, Load Game, then the optional
     // Play Online and Tutorial.
     final List<MenuItem> menuItems = new ArrayList<MenuItem>();
-    menuItems.add(new MenuItem(preferences.translate("board_common", "New Game"),
+    menuItems.add(new MenuItem(viewContext.translate("board_common", "New Game"),
           () -> {
             if (playerMode == ConfigStore.ONE_PLAYER) {
               controller.newOnePlayerGame();
@@ -133,17 +133,17 @@ public final class MenuScreen extends Screen2 implements MenuContent {
               controller.newTwoPlayerGame();
             }
           }));
-    menuItems.add(new MenuItem(preferences.translate("board_common", "Save Game"),
+    menuItems.add(new MenuItem(viewContext.translate("board_common", "Save Game"),
           controller::saveGame));
-    menuItems.add(new MenuItem(preferences.translate("board_common", "Load Game"),
+    menuItems.add(new MenuItem(viewContext.translate("board_common", "Load Game"),
           controller::loadGame));
     // Play Online appears only outside one-player mode and for a store other than AMAZON.
     if (playerMode != ConfigStore.ONE_PLAYER && store != BoardFactory.AMAZON) {
-      menuItems.add(new MenuItem(preferences.translate("board_common", "Play Online"),
+      menuItems.add(new MenuItem(viewContext.translate("board_common", "Play Online"),
             controller::playOnline));
     }
     if (tutorialState.enabled) {
-      menuItems.add(new MenuItem(preferences.translate("board_common", "Tutorial"),
+      menuItems.add(new MenuItem(viewContext.translate("board_common", "Tutorial"),
             controller::showTutorial));
     }
     return menuItems;

@@ -24,7 +24,7 @@ import com.rensalix.ui.layout.TableLayout;
 public abstract class SettingsScreen extends Screen2 {
     protected abstract TwoPlayerBoardGameSettings settingsValue();
 
-    protected final ViewContext skin;
+    protected final ViewContext viewContext;
     private final SkinProvider skinProvider;
 
     private final float worldWidth;
@@ -38,8 +38,8 @@ public abstract class SettingsScreen extends Screen2 {
     private final DifficultyOptions difficultyOptions;
     private final SideOptions sideOptions;
 
-    protected SettingsScreen(ViewContext skin, SkinProvider skinProvider, BoardPresenter board, Viewport viewport) {
-        this.skin = skin;
+    protected SettingsScreen(ViewContext viewContext, SkinProvider skinProvider, BoardPresenter board, Viewport viewport) {
+        this.viewContext = viewContext;
         this.skinProvider = skinProvider;
 
         final ButtonStyle backStyle = skinProvider.createButton(Button.BACK.toString(), BackTask.create(board));
@@ -58,7 +58,7 @@ public abstract class SettingsScreen extends Screen2 {
         // Each row() pad applies to the row that starts there, so rows are separated by 120, 100
         // and then 200 units.
         row().padTop(120);
-        MenuButtons.add(this, skin.translate("board_common", "Play"), skinProvider, PlayTask.create(this, board));
+        MenuButtons.add(this, viewContext.translate("board_common", "Play"), skinProvider, PlayTask.create(this, board));
 
         row().padTop(100);
         {
@@ -102,7 +102,7 @@ public abstract class SettingsScreen extends Screen2 {
 
         for (int index = 0; index < labels.length; index++) {
             // Labels are translation keys in the "board_common" group.
-            final String item = skin.translate("board_common", labels[index]);
+            final String item = viewContext.translate("board_common", labels[index]);
             items[index] = item;
         }
 
@@ -110,7 +110,7 @@ public abstract class SettingsScreen extends Screen2 {
         SelectBox<String> selectBox = new SelectBox<>(selectBoxStyle);
         selectBox.setItems(items);
 
-        final Label label = skinProvider.createLabel(skin.translate("board_common", options.label()));
+        final Label label = skinProvider.createLabel(viewContext.translate("board_common", options.label()));
         label.setAlignment(Align.right);
         Table selectionTable = new Table();
         selectionTable.add(label).width(300).padLeft(100).padRight(20);

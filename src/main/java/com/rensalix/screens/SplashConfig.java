@@ -6,7 +6,7 @@ public final class SplashConfig {
   /**
    * Asset path of the splash image.
    */
-  final String text;
+  final String imagePath;
 
   /**
    * The background color of the splash screen.
@@ -17,12 +17,12 @@ public final class SplashConfig {
    * The delay after which the splash screen is dismissed. It is
    * always 0.8f.
    */
-  final float scale;
+  final float dismissDelay;
 
-  public SplashConfig(final String text, final Color color) {
-    this.text = text;
+  public SplashConfig(final String imagePath, final Color color) {
+    this.imagePath = imagePath;
     this.color = color;
     // Fixed here: neither constructor argument changes the dismissal delay.
-    this.scale = 0.8f;
+    this.dismissDelay = 0.8f;
   }
 }

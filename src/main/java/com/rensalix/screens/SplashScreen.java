@@ -34,7 +34,7 @@ public final class SplashScreen extends Screen2 {
     this.config = config;
 
     final Texture text = AssetLoader.load(logger, assetManager,
-          config.text, Texture.class);
+          config.imagePath, Texture.class);
     // fillX scales the image to the full width while keeping its aspect ratio.
     final Scaling scaling = Scaling.fillX;
     add(new Image(PieceMover.toDrawable(text), scaling))
@@ -60,7 +60,7 @@ public final class SplashScreen extends Screen2 {
       final Runnable runnable) {
     screenStage.pushScreen(this);
     logger.log("Showing splash screen");
-    // The delay is config.scale, which the SplashConfig constructor always sets to 0.8f.
+    // The delay is config.dismissDelay, which the SplashConfig constructor always sets to 0.8f.
     jsonCodec.schedule(() -> {
       logger.log("Going to dismiss splash screen");
       // Pops only if the splash is still on top, so a screen pushed over it in the meantime is not
@@ -72,7 +72,7 @@ public final class SplashScreen extends Screen2 {
       // Runs after the delay whether or not the splash was popped.
       runnable.run();
       return;
-    }, config.scale);
+    }, config.dismissDelay);
   }
 
   @Override

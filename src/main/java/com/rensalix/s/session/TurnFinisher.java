@@ -106,16 +106,16 @@ public final class TurnFinisher<TYPE extends PieceType, COORD extends Coordinate
                     GameSide loser = winner.opponent();
                     if (currentSession.settings.isAI(loser)) {
                         AIDifficulty difficulty = currentSession.settings.getDifficulty();
-                        long bestScore = services.scores.get(ScoreKey.AI_WINS) + 1L;
-                        services.logger.log("Won AI %s, new best score = %d", difficulty, bestScore);
-                        services.scores.set(ScoreKey.AI_WINS, bestScore);
+                        long wins = services.scores.get(ScoreKey.AI_WINS) + 1L;
+                        services.logger.log("Won AI %s, new best score = %d", difficulty, wins);
+                        services.scores.set(ScoreKey.AI_WINS, wins);
                     } else if (currentSession.settings.isNetworkPlayer(loser)) {
                         // A missing onlineMatch counts as a friendly game, and only ranked matches
                         // add a win.
                         if (currentSession.onlineMatch != null && currentSession.onlineMatch.ranked) {
-                            long bestScore = services.scores.get(ScoreKey.ONLINE_WINS) + 1L;
-                            services.logger.log("Won an online match, new best score = %d", bestScore);
-                            services.scores.set(ScoreKey.ONLINE_WINS, bestScore);
+                            long wins = services.scores.get(ScoreKey.ONLINE_WINS) + 1L;
+                            services.logger.log("Won an online match, new best score = %d", wins);
+                            services.scores.set(ScoreKey.ONLINE_WINS, wins);
                         } else {
                             services.logger.log("Won an online match, but it was a friendly game. Do not update score.");
                         }
