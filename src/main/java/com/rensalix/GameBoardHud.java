@@ -185,7 +185,7 @@ public final class GameBoardHud implements BoardView {
             // built.
             int textColor = gameOverTextColor.index;
             gameOverLabel = labelFactory.createLabel(gameOverText, labelFactory.styles.getDefaultLabelStyle(),
-                    () -> SkinProvider.handleGameOver(textColor));
+                    () -> ColorUtils.fromArgb(textColor));
 
             // Without a host the label is built but never shown.
             if (host != null) {
@@ -295,7 +295,7 @@ public final class GameBoardHud implements BoardView {
             final Color textColor = ColorUtils.fromArgb(DARK_TEXT_COLOR);
             // Shows the EXPERT text until setDifficulty replaces it.
             this.difficultyLabel = labelFactory.createLabel(AIDifficulty.EXPERT.getStarDescription(),
-                    labelFactory.styles.getLabelStyle(), () -> SkinProvider.handleDifficultyTap(SUBTLE_TEXT_COLOR));
+                    labelFactory.styles.getLabelStyle(), () -> ColorUtils.fromArgb(SUBTLE_TEXT_COLOR));
             // Invisible actor that layout fits around the difficulty label; it carries the
             // onDifficultyClick listener.
             this.clickTarget = new Actor();

@@ -74,17 +74,6 @@ public final class FloatingLabelTask implements Runnable
     @Override
     public final void run()
     {
-        Color shadowColor = this.shadowColor;
-        Group group = this.group;
-        Point position = this.position;
-        BitmapFont font = this.font;
-        String text = this.text;
-        double startAlpha = this.startAlpha;
-        double endAlpha = this.endAlpha;
-        double dy = this.dy;
-        double duration = this.duration;
-        Color color = this.color;
-
         // A null shadowColor draws no shadow. The shadow is added first, so the main label,
         // brought to front after it, draws on top.
         if (shadowColor != null) FloatingLabels.showFloatingLabel(group,

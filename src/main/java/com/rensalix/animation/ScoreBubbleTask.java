@@ -66,16 +66,6 @@ public final class ScoreBubbleTask implements Runnable
     @Override
     public final void run()
     {
-        Group group = this.group;
-        Point position = this.position;
-        Color color = this.color;
-        double size = this.size;
-        double initialAlpha = this.initialAlpha;
-        double finalAlpha = this.finalAlpha;
-        double targetScale = this.targetScale;
-        double duration = this.duration;
-        boolean bringToFront = this.bringToFront;
-
         Bubble bubble = new Bubble((float) size);
         bubble.setColor(color);
         ActorPlacement.centerActorAt(bubble,

@@ -24,14 +24,12 @@ final class ScreenFactory implements ScreenFactoryApi {
         final MainScreenDeps deps = this.delegate;
         // The providers are read again on every call, so each screen gets whatever they hand out
         // then.
-        final Screen2 create = (Screen2) new GameScreen(
+        return new GameScreen(
             deps.preferencesProvider.get(),
             deps.boardProvider.get(),
             deps.gameSettingsProvider.get(),
             deps.aiConfigProvider.get(),
             presenter, viewport
         );
-
-        return create;
     }
 }

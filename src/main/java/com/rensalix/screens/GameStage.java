@@ -89,7 +89,7 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
   private TileInputHandler<Cell> inputHandler;
   private boolean volumeOn = true;
 
-  public GameStage(AnalyticsTracker router, Viewport viewport,
+  public GameStage(AnalyticsTracker tracker, Viewport viewport,
       MainScreenArgs mainArgs, SettingsComponents menuArgs, ScreenFactoryApi screenFactory,
       SplashDeps splashDeps, SplashConfig splashConfig, com.rensalix.util.JsonCodec timer,
       BoardViewFactory hudFactory, BaseBoardScreen.Factory<LinesPieceType, Cell, Dimension> boardFactory,
@@ -102,7 +102,7 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
       c.StateCodec<TwoPlayerBoardGameState<Cell, Dimension, LinesPieceMove>> stateCodec, KeyValueStore store,
       Provider<TwoPlayerBoardGameSettings> defaultSettings, AiStrategy sessions,
       EventBus<ErrorEventType> eventBus, ErrorHandler errorHandler, BackButtonHandler backPressHandler) {
-    super(router, viewport);
+    super(tracker, viewport);
     this.mainArgs = mainArgs;
     this.menuArgs = menuArgs;
     this.screenFactory = screenFactory;

@@ -224,7 +224,7 @@ public final class MainScreen extends Screen2 {
           worldWidth - 2 * metrics.margin);
     // The height follows from the width, keeping the columns-to-rows ratio; for example, 8 columns
     // and 6 rows at width 472 give height 354.
-    final float boardHeight = (float) boardWidth * dimension.getNumberOfRows()
+    final float boardHeight = boardWidth * dimension.getNumberOfRows()
           / dimension.getNumberOfColumns();
     return Size.of(boardWidth, boardHeight);
   }
@@ -324,7 +324,7 @@ public final class MainScreen extends Screen2 {
 
     public static int[] values() {
       // Returns a copy so callers cannot change the shared array.
-      return (int[]) VALUES.clone();
+      return VALUES.clone();
     }
 
     protected ActionMode() {

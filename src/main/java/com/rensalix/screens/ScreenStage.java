@@ -16,16 +16,16 @@ import java.util.Set;
  */
 public abstract class ScreenStage extends Stage {
 
-  protected final AnalyticsTracker router;
+  protected final AnalyticsTracker tracker;
 
   protected boolean started;
 
   private final Set<Screen2> registered = new HashSet<>();
   private final Deque<Screen2> screenStack = new ArrayDeque<>();
 
-  public ScreenStage(final AnalyticsTracker router, final Viewport viewport) {
+  public ScreenStage(final AnalyticsTracker tracker, final Viewport viewport) {
     super(viewport);
-    this.router = router;
+    this.tracker = tracker;
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ScreenStage extends Stage {
     // this screen was covered.
     screen.addAction(Actions.fadeIn(0.0f));
     screen.setTouchable(Touchable.enabled);
-    router.trackScreen(screen.getTitle());
+    tracker.trackScreen(screen.getTitle());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class ScreenStage extends Stage {
       if (previous != null) {
         previous.addAction(Actions.fadeIn(0.2f));
         previous.setTouchable(Touchable.enabled);
-        router.trackScreen(previous.getTitle());
+        tracker.trackScreen(previous.getTitle());
       }
     }
   }
@@ -109,6 +109,6 @@ public abstract class ScreenStage extends Stage {
     }
     screen.addAction(Actions.fadeIn(0.2f));
     screen.setTouchable(Touchable.enabled);
-    router.trackScreen(screen.getTitle());
+    tracker.trackScreen(screen.getTitle());
   }
 }

@@ -89,14 +89,6 @@ public class SkinProvider {
         return new ButtonStyle(text, iconButtonStyle, onClick);
     }
 
-    public static Color handleGameOver(int argb) {
-        return ColorUtils.fromArgb(argb);
-    }
-
-    public static Color handleDifficultyTap(int argb) {
-        return ColorUtils.fromArgb(argb);
-    }
-
     /**
      * The size of each button in a button row.
      */

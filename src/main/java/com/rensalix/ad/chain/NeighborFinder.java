@@ -3,7 +3,6 @@ package com.rensalix.ad.chain;
 import com.rensalix.board2.CellBoard;
 import com.rensalix.geometry.MoveTransform;
 import com.rensalix.pathfinding.NeighborFunction;
-import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.lines.models.LinesPieceType;
 import com.rensalix.serializable.tile.Cell;
 
@@ -19,7 +18,6 @@ final class NeighborFinder implements NeighborFunction {
 
 	@Override
 	public List<Cell> neighborsOf(Object o) {
-		CellBoard<LinesPieceType> board = this.board;
 		// The path finder passes cells here; any other type fails the cast.
 		Cell cell = (Cell) o;
 		List<Cell> list = new ArrayList<>();
@@ -28,11 +26,9 @@ final class NeighborFinder implements NeighborFunction {
 			if (!board.isValid(neighbor)) {
 				continue;
 			}
-			PieceType piece = board.getPiece(neighbor);
-			// Casting null succeeds, so the null check below still lets empty cells through.
-			LinesPieceType t = (LinesPieceType) piece;
+			LinesPieceType piece = board.getPiece(neighbor);
 			// Grown balls block the path
-			if (piece != null && t.isGrown()) {
+			if (piece != null && piece.isGrown()) {
 				// Grown pieces are never neighbours, so no path crosses or ends on one.
 				continue;
 			}
