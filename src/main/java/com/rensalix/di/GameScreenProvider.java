@@ -7,5 +7,5 @@ import com.rensalix.event.EventBus;
  * Component that exposes the bus carrying error events.
  */
 public interface GameScreenProvider extends BaseComponent {
-	EventBus<ErrorEventType> getPageGate();
+	EventBus<ErrorEventType> getEventBus();
 }

@@ -262,17 +262,17 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
   }
 
   @Override
-  public EventBus<ErrorEventType> getPageGate() {
+  public EventBus<ErrorEventType> getEventBus() {
     return eventBus.get();
   }
 
   @Override
-  public com.rensalix.sides.SideSet getAds() {
+  public com.rensalix.sides.SideSet getSideSet() {
     return (com.rensalix.sides.SideSet) new SideSetFactory(new GameModule()).get();
   }
 
   @Override
-  public com.rensalix.games.GameServices getBilling() {
+  public com.rensalix.games.GameServices getGameServices() {
     return new com.rensalix.games.GameServices();
   }
 
@@ -282,22 +282,22 @@ public final class LinesComponent implements AppComponent, GameScreenProvider {
   }
 
   @Override
-  public BackPressHandler getStorage() {
+  public BackPressHandler getBackPressHandler() {
     return backPressHandler.get();
   }
 
   @Override
-  public AnimationSettings getBoard() {
+  public AnimationSettings getAnimationSettings() {
     return animationSettings.get();
   }
 
   @Override
-  public AppSettings getAi() {
+  public AppSettings getAppSettings() {
     return appSettings.get();
   }
 
   @Override
-  public AnalyticsTracker getNetwork() {
+  public AnalyticsTracker getAnalyticsTracker() {
     return analyticsTracker.get();
   }
 

@@ -25,8 +25,8 @@ final class ScreenFactory implements ScreenFactoryApi {
         // The providers are read again on every call, so each screen gets whatever they hand out
         // then.
         return new GameScreen(
-            deps.preferencesProvider.get(),
-            deps.boardProvider.get(),
+            deps.viewContextProvider.get(),
+            deps.skinProvider.get(),
             deps.gameSettingsProvider.get(),
             deps.aiConfigProvider.get(),
             presenter, viewport

@@ -138,12 +138,12 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
     board = (BoardActor<LinesPieceType>) boardFactory.create(mainArgs.dimensionProvider.get());
     boardBus.register(board);
     hud = hudFactory.create(viewport);
-    main = new MainScreen(mainArgs.boardProvider.get(), mainArgs.dimensionProvider.get(),
-        mainArgs.optionsProvider.get(), mainArgs.layoutMetricsProvider.get(), mainArgs.layoutProvider.get(),
-        mainArgs.flagsProvider.get(), mainArgs.stateProvider.get(), this, viewport, board, hud);
-    menu = new MenuScreen(menuArgs.boardProvider.get(), menuArgs.imageProvider.get(), menuArgs.lineProvider.get(),
-        menuArgs.boardFactoryProvider.get(), menuArgs.configProvider.get(), menuArgs.settingsProvider.get(),
-        menuArgs.viewProvider.get(), this, viewport);
+    main = new MainScreen(mainArgs.skinProvider.get(), mainArgs.dimensionProvider.get(),
+        mainArgs.sizeHolderProvider.get(), mainArgs.layoutMetricsProvider.get(), mainArgs.layoutProvider.get(),
+        mainArgs.optionsProvider.get(), mainArgs.themeProvider.get(), this, viewport, board, hud);
+    menu = new MenuScreen(menuArgs.viewContextProvider.get(), menuArgs.skinProvider.get(), menuArgs.storeProvider.get(),
+        menuArgs.ratingHelperProvider.get(), menuArgs.playerModeProvider.get(), menuArgs.menuOptionsProvider.get(),
+        menuArgs.tutorialStateProvider.get(), this, viewport);
     newGameScreen = screenFactory.createScreen(this, viewport);
     final SplashScreen splash = new SplashScreen(splashDeps.loggerFactoryProvider.get(),
         splashDeps.assetManagerProvider.get(), viewport, splashConfig);
@@ -353,7 +353,7 @@ public final class GameStage extends ScreenStage implements BoardPresenter, Move
   @Override
   public void showTutorial() {
     if (tutorial == null) {
-      tutorial = menuArgs.viewProvider.get().viewFactory.createGameView(this, getViewport());
+      tutorial = menuArgs.tutorialStateProvider.get().viewFactory.createGameView(this, getViewport());
       registerScreen(tutorial);
     }
     pushScreen(tutorial);

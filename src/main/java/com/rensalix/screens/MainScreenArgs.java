@@ -9,34 +9,34 @@ import com.rensalix.skin.SkinProvider;
  */
 public final class MainScreenArgs {
 
-  public final javax.inject.Provider<SkinProvider> boardProvider;
+  public final javax.inject.Provider<SkinProvider> skinProvider;
 
   public final javax.inject.Provider<Dimension> dimensionProvider;
 
-  public final javax.inject.Provider<SizeHolder> optionsProvider;
+  public final javax.inject.Provider<SizeHolder> sizeHolderProvider;
 
   public final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider;
 
   public final javax.inject.Provider<MainScreen.Layout> layoutProvider;
 
-  public final javax.inject.Provider<MainScreen.MainOptions> flagsProvider;
+  public final javax.inject.Provider<MainScreen.MainOptions> optionsProvider;
 
-  public final javax.inject.Provider<ThemeController> stateProvider;
+  public final javax.inject.Provider<ThemeController> themeProvider;
 
   public MainScreenArgs(
-      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<SkinProvider> skinProvider,
       final javax.inject.Provider<Dimension> dimensionProvider,
-      final javax.inject.Provider<SizeHolder> optionsProvider,
+      final javax.inject.Provider<SizeHolder> sizeHolderProvider,
       final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider,
       final javax.inject.Provider<MainScreen.Layout> layoutProvider,
-      final javax.inject.Provider<MainScreen.MainOptions> flagsProvider,
-      final javax.inject.Provider<ThemeController> stateProvider) {
-    this.boardProvider = boardProvider;
+      final javax.inject.Provider<MainScreen.MainOptions> optionsProvider,
+      final javax.inject.Provider<ThemeController> themeProvider) {
+    this.skinProvider = skinProvider;
     this.dimensionProvider = dimensionProvider;
-    this.optionsProvider = optionsProvider;
+    this.sizeHolderProvider = sizeHolderProvider;
     this.layoutMetricsProvider = layoutMetricsProvider;
     this.layoutProvider = layoutProvider;
-    this.flagsProvider = flagsProvider;
-    this.stateProvider = stateProvider;
+    this.optionsProvider = optionsProvider;
+    this.themeProvider = themeProvider;
   }
 }

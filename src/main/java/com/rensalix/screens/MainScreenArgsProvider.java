@@ -9,42 +9,42 @@ import com.rensalix.skin.SkinProvider;
  */
 public final class MainScreenArgsProvider implements dagger.internal.Factory<MainScreenArgs> {
 
-  private final javax.inject.Provider<SkinProvider> boardProvider;
+  private final javax.inject.Provider<SkinProvider> skinProvider;
   private final javax.inject.Provider<Dimension> dimensionProvider;
-  private final javax.inject.Provider<SizeHolder> optionsProvider;
+  private final javax.inject.Provider<SizeHolder> sizeHolderProvider;
   private final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider;
   private final javax.inject.Provider<MainScreen.Layout> layoutProvider;
-  private final javax.inject.Provider<MainScreen.MainOptions> flagsProvider;
-  private final javax.inject.Provider<ThemeController> stateProvider;
+  private final javax.inject.Provider<MainScreen.MainOptions> optionsProvider;
+  private final javax.inject.Provider<ThemeController> themeProvider;
 
   @Override
   public final MainScreenArgs get() {
     // Hands over the same provider instances it was given, in the order of MainScreen's @Provided
     // parameters. Each call returns a new MainScreenArgs but resolves no values.
     return new MainScreenArgs(
-        boardProvider,
+        skinProvider,
         dimensionProvider,
-        optionsProvider,
+        sizeHolderProvider,
         layoutMetricsProvider,
         layoutProvider,
-        flagsProvider,
-        stateProvider);
+        optionsProvider,
+        themeProvider);
   }
 
   public MainScreenArgsProvider(
-      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<SkinProvider> skinProvider,
       final javax.inject.Provider<Dimension> dimensionProvider,
-      final javax.inject.Provider<SizeHolder> optionsProvider,
+      final javax.inject.Provider<SizeHolder> sizeHolderProvider,
       final javax.inject.Provider<LayoutMetrics> layoutMetricsProvider,
       final javax.inject.Provider<MainScreen.Layout> layoutProvider,
-      final javax.inject.Provider<MainScreen.MainOptions> flagsProvider,
-      final javax.inject.Provider<ThemeController> stateProvider) {
-    this.boardProvider = boardProvider;
+      final javax.inject.Provider<MainScreen.MainOptions> optionsProvider,
+      final javax.inject.Provider<ThemeController> themeProvider) {
+    this.skinProvider = skinProvider;
     this.dimensionProvider = dimensionProvider;
-    this.optionsProvider = optionsProvider;
+    this.sizeHolderProvider = sizeHolderProvider;
     this.layoutMetricsProvider = layoutMetricsProvider;
     this.layoutProvider = layoutProvider;
-    this.flagsProvider = flagsProvider;
-    this.stateProvider = stateProvider;
+    this.optionsProvider = optionsProvider;
+    this.themeProvider = themeProvider;
   }
 }

@@ -11,21 +11,21 @@ import com.rensalix.skin.SkinProvider;
  */
 public final class MainScreenDeps {
 
-  public final javax.inject.Provider<ViewContext> preferencesProvider;
+  public final javax.inject.Provider<ViewContext> viewContextProvider;
 
-  public final javax.inject.Provider<SkinProvider> boardProvider;
+  public final javax.inject.Provider<SkinProvider> skinProvider;
 
   public final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider;
 
   public final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider;
 
   public MainScreenDeps(
-      final javax.inject.Provider<ViewContext> preferencesProvider,
-      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<ViewContext> viewContextProvider,
+      final javax.inject.Provider<SkinProvider> skinProvider,
       final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider,
       final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider) {
-    this.preferencesProvider = preferencesProvider;
-    this.boardProvider = boardProvider;
+    this.viewContextProvider = viewContextProvider;
+    this.skinProvider = skinProvider;
     this.gameSettingsProvider = gameSettingsProvider;
     this.aiConfigProvider = aiConfigProvider;
   }

@@ -10,8 +10,8 @@ import com.rensalix.skin.SkinProvider;
  */
 public final class MainScreenDepsProvider implements dagger.internal.Factory<MainScreenDeps> {
 
-  private final javax.inject.Provider<ViewContext> preferencesProvider;
-  private final javax.inject.Provider<SkinProvider> boardProvider;
+  private final javax.inject.Provider<ViewContext> viewContextProvider;
+  private final javax.inject.Provider<SkinProvider> skinProvider;
   private final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider;
   private final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider;
 
@@ -20,19 +20,19 @@ public final class MainScreenDepsProvider implements dagger.internal.Factory<Mai
     // Hands over the same provider instances it was given. Each call returns a new MainScreenDeps
     // but never resolves any of the providers.
     return new MainScreenDeps(
-        preferencesProvider,
-        boardProvider,
+        viewContextProvider,
+        skinProvider,
         gameSettingsProvider,
         aiConfigProvider);
   }
 
   public MainScreenDepsProvider(
-      final javax.inject.Provider<ViewContext> preferencesProvider,
-      final javax.inject.Provider<SkinProvider> boardProvider,
+      final javax.inject.Provider<ViewContext> viewContextProvider,
+      final javax.inject.Provider<SkinProvider> skinProvider,
       final javax.inject.Provider<TwoPlayerBoardGameSettings> gameSettingsProvider,
       final javax.inject.Provider<AIDifficultyRenderingConfigurator> aiConfigProvider) {
-    this.preferencesProvider = preferencesProvider;
-    this.boardProvider = boardProvider;
+    this.viewContextProvider = viewContextProvider;
+    this.skinProvider = skinProvider;
     this.gameSettingsProvider = gameSettingsProvider;
     this.aiConfigProvider = aiConfigProvider;
   }

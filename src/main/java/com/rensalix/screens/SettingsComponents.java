@@ -14,33 +14,33 @@ import javax.inject.Provider;
  * consumer calls get on it.
  */
 public final class SettingsComponents {
-    public final Provider<ViewContext> boardProvider;
+    public final Provider<ViewContext> viewContextProvider;
 
-    public final Provider<SkinProvider> imageProvider;
+    public final Provider<SkinProvider> skinProvider;
 
-    public final Provider<BoardFactory> lineProvider;
+    public final Provider<BoardFactory> storeProvider;
 
-    public final Provider<ActionPresenter> boardFactoryProvider;
+    public final Provider<ActionPresenter> ratingHelperProvider;
 
-    public final Provider<ConfigStore> configProvider;
+    public final Provider<ConfigStore> playerModeProvider;
 
-    public final Provider<MenuScreen.MenuOptions> settingsProvider;
+    public final Provider<MenuScreen.MenuOptions> menuOptionsProvider;
 
-    public final Provider<BoardSettings> viewProvider;
+    public final Provider<BoardSettings> tutorialStateProvider;
 
-    public SettingsComponents(Provider<ViewContext> boardProvider,
-            Provider<SkinProvider> imageProvider,
-            Provider<BoardFactory> lineProvider,
-            Provider<ActionPresenter> boardFactoryProvider,
-            Provider<ConfigStore> configProvider,
-            Provider<MenuScreen.MenuOptions> settingsProvider,
-            Provider<BoardSettings> viewProvider) {
-        this.boardProvider = boardProvider;
-        this.imageProvider = imageProvider;
-        this.lineProvider = lineProvider;
-        this.boardFactoryProvider = boardFactoryProvider;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
-        this.viewProvider = viewProvider;
+    public SettingsComponents(Provider<ViewContext> viewContextProvider,
+            Provider<SkinProvider> skinProvider,
+            Provider<BoardFactory> storeProvider,
+            Provider<ActionPresenter> ratingHelperProvider,
+            Provider<ConfigStore> playerModeProvider,
+            Provider<MenuScreen.MenuOptions> menuOptionsProvider,
+            Provider<BoardSettings> tutorialStateProvider) {
+        this.viewContextProvider = viewContextProvider;
+        this.skinProvider = skinProvider;
+        this.storeProvider = storeProvider;
+        this.ratingHelperProvider = ratingHelperProvider;
+        this.playerModeProvider = playerModeProvider;
+        this.menuOptionsProvider = menuOptionsProvider;
+        this.tutorialStateProvider = tutorialStateProvider;
     }
 }

@@ -18,31 +18,31 @@ import javax.inject.Provider;
 public final class SettingsComponentsFactory implements Factory {
     @Override
     public final Object get() {
-        return new SettingsComponents(boardProvider, imageProvider, lineProvider,
-                boardFactoryProvider, configProvider, settingsProvider, viewProvider);
+        return new SettingsComponents(viewContextProvider, skinProvider, storeProvider,
+                ratingHelperProvider, playerModeProvider, menuOptionsProvider, tutorialStateProvider);
     }
 
-    private final Provider<ViewContext> boardProvider;
-    private final Provider<SkinProvider> imageProvider;
-    private final Provider<BoardFactory> lineProvider;
-    private final Provider<ActionPresenter> boardFactoryProvider;
-    private final Provider<ConfigStore> configProvider;
-    private final Provider<MenuScreen.MenuOptions> settingsProvider;
-    private final Provider<BoardSettings> viewProvider;
+    private final Provider<ViewContext> viewContextProvider;
+    private final Provider<SkinProvider> skinProvider;
+    private final Provider<BoardFactory> storeProvider;
+    private final Provider<ActionPresenter> ratingHelperProvider;
+    private final Provider<ConfigStore> playerModeProvider;
+    private final Provider<MenuScreen.MenuOptions> menuOptionsProvider;
+    private final Provider<BoardSettings> tutorialStateProvider;
 
-    public SettingsComponentsFactory(Provider<ViewContext> boardProvider,
-            Provider<SkinProvider> imageProvider,
-            Provider<BoardFactory> lineProvider,
-            Provider<ActionPresenter> boardFactoryProvider,
-            Provider<ConfigStore> configProvider,
-            Provider<MenuScreen.MenuOptions> settingsProvider,
-            Provider<BoardSettings> viewProvider) {
-        this.boardProvider = boardProvider;
-        this.imageProvider = imageProvider;
-        this.lineProvider = lineProvider;
-        this.boardFactoryProvider = boardFactoryProvider;
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
-        this.viewProvider = viewProvider;
+    public SettingsComponentsFactory(Provider<ViewContext> viewContextProvider,
+            Provider<SkinProvider> skinProvider,
+            Provider<BoardFactory> storeProvider,
+            Provider<ActionPresenter> ratingHelperProvider,
+            Provider<ConfigStore> playerModeProvider,
+            Provider<MenuScreen.MenuOptions> menuOptionsProvider,
+            Provider<BoardSettings> tutorialStateProvider) {
+        this.viewContextProvider = viewContextProvider;
+        this.skinProvider = skinProvider;
+        this.storeProvider = storeProvider;
+        this.ratingHelperProvider = ratingHelperProvider;
+        this.playerModeProvider = playerModeProvider;
+        this.menuOptionsProvider = menuOptionsProvider;
+        this.tutorialStateProvider = tutorialStateProvider;
     }
 }

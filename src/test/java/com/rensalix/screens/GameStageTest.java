@@ -117,7 +117,7 @@ public class GameStageTest {
     public void theTutorialPlaysItsFirstMove() {
         final AtomicBoolean scored = new AtomicBoolean();
         GlTestSupport.run(() -> {
-            component.getPageGate().subscribe(event -> scored.compareAndSet(false, event.getType() == EventType.SCORING));
+            component.getEventBus().subscribe(event -> scored.compareAndSet(false, event.getType() == EventType.SCORING));
             click(stage, "Menu");
             click(stage, "Tutorial");
             assertSame(stage.tutorial, stage.currentScreen());
@@ -157,7 +157,7 @@ public class GameStageTest {
     public void theHudTapsDimThePreviewRestartAndShowTheBest() {
         final List<EventType> events = new ArrayList<>();
         GlTestSupport.run(() -> {
-            component.getPageGate().subscribe(event -> events.add(event.getType()));
+            component.getEventBus().subscribe(event -> events.add(event.getType()));
             final Label difficulty = findLabel(stage.main, "**");
             final Actor preview = find(difficulty.getParent(), Image.class, null);
             tap(preview);
