@@ -6,7 +6,6 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
-import com.rensalix.GameBoardHud;
 import com.rensalix.GameBoardHudDependencies;
 import com.rensalix.GameBoardHudDependencies_Factory;
 import com.rensalix.GameBoardHudFactory_Factory;
